@@ -1,0 +1,104 @@
+package link.smartcity.linkmobile.framework.local
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Looper
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.SettingsClient
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import link.smartcity.data.source.DeviceLocationDataSource
+import link.smartcity.linkmobile.framework.common.toISOStringDate
+import link.smartcity.model.location.LinkLocation
+import java.util.Date
+
+/**
+ * Streams device locations from the fused provider as LinkLocation values.
+ */
+class AndroidLocationDataSourceImpl(
+    val context: Context
+) : DeviceLocationDataSource {
+
+    lateinit var locationCallback: LocationCallback
+    private lateinit var locationRequest: LocationRequest // Sets the properties of the request
+    private lateinit var settingsClient: SettingsClient // Checks settings against certain requests
+    var fusedLocationClient =
+        LocationServices.getFusedLocationProviderClient(context) // Object to receive location updates
+
+    @SuppressLint("MissingPermission")
+    override suspend fun getDeviceLocation(): Flow<LinkLocation> {
+
+        // The settings check finishes asynchronously. Its success listener reads locationCallback,
+        // which is only assigned once the returned flow starts being collected.
+        createLocationRequest()
+        return createLocationCallBack()
+    }
+
+    fun createLocationRequest() {
+        locationRequest = LocationRequest().apply {
+            // Updates come every 5000 ms, never faster.
+            interval = 5000
+            fastestInterval = 5000
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        }
+
+        val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
+
+        settingsClient = LocationServices.getSettingsClient(context)
+
+        val locationSettingsReponseTask = settingsClient.checkLocationSettings(builder.build())
+
+        // Updates are delivered on the main thread.
+        locationSettingsReponseTask.addOnSuccessListener { response ->
+
+            fusedLocationClient.requestLocationUpdates(
+                locationRequest,
+                locationCallback,
+                Looper.getMainLooper()
+            )
+        }
+
+        locationSettingsReponseTask.addOnFailureListener { exception ->
+            if (exception is ResolvableApiException) {
+
+            }
+        }
+    }
+
+    private fun createLocationCallBack() = callbackFlow<LinkLocation> {
+
+        locationCallback = object : LocationCallback() {
+            override fun onLocationResult(locationResult: LocationResult) {
+                super.onLocationResult(locationResult)
+                try {
+                    // trySend does not suspend. If the flow's buffer is full, the location is
+                    // dropped. The date is when the callback ran. Accuracy is cut to whole metres,
+                    // so 7.9 becomes 7.
+                    trySend(
+                        LinkLocation(
+                            latitude = locationResult.lastLocation.latitude,
+                            longitude = locationResult.lastLocation.longitude,
+                            altitude = locationResult.lastLocation.altitude,
+                            accuracy = locationResult.lastLocation.accuracy.toInt(),
+                            date = Date().toISOStringDate()
+                        )
+                    ).isSuccess
+                } catch (e: Exception) {
+                    // Any exception while reading or sending a location stops further updates for
+                    // this callback.
+                    fusedLocationClient.removeLocationUpdates(locationCallback)
+                }
+            }
+        }
+        // Keeps the flow open until the collector cancels, then unregisters the callback.
+        awaitClose {
+            fusedLocationClient.removeLocationUpdates(locationCallback)
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package link.smartcity.linkmobile.presentation.main.ticket.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.BottomSheetState
+import androidx.compose.material.FloatingActionButton
+import androidx.compose.material.FloatingActionButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayout
+import link.smartcity.linkmobile.R
+import link.smartcity.linkmobile.presentation.main.worksheet.mapMarker.AddOperationState
+import link.smartcity.linkmobile.presentation.main.worksheet.zoneWorkItemDetail.ui.AddOperationCard
+import link.smartcity.uikit.button.ButtonWithIcon
+import link.smartcity.uikit.button.FloatActionButton
+import link.smartcity.uikit.map.button.LayerSwitcherButton
+import link.smartcity.uikit.map.button.LocationButton
+import link.smartcity.uikit.map.switcher.MapLayerSwitcher
+import link.smartcity.uikit.theme.bostonBlue
+import link.smartcity.uikit.theme.large_125
+import link.smartcity.uikit.theme.normal_150
+import link.smartcity.uikit.theme.normal_200
+import link.smartcity.uikit.theme.small_50
+import link.smartcity.uikit.theme.white
+
+// Lays out the map buttons, layer switcher, ticket action buttons and the add-operation card
+// on top of the map using a constraint layout.
+@Composable
+private fun TicketMapItems(
+    bottomSheetState: BottomSheetState,
+    addOperationCardState: AddOperationState,
+    style: String,
+    dragMapEnabledState: Boolean,
+    showTicketFloatAction: Boolean,
+    showLayerSwitcher: Boolean,
+    showSearchAreaButton: Boolean,
+    onShowLayerSwitcher: () -> Unit,
+    onHideSearchArea: () -> Unit,
+    onExpandButtonClicked: () -> Unit,
+    onSyncTicketsClicked: () -> Unit,
+    onGoToCurrentLocationClicked: () -> Unit,
+    onMapStyleClicked: (String) -> Unit,
+    onCreateTicketClicked: () -> Unit,
+    onBackButtonClicked: () -> Unit,
+    onSaveOperationClicked: () -> Unit
+) {
+    ConstraintLayout(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        // Refs are created for all children even when a condition leaves one out. An unused ref is
+        // simply never constrained.
+        val (
+            layerSwitcherButton,
+            locationButton,
+            searchAreaButton,
+            ticketsDetailButton,
+            mapLayerSwitcher,
+            floatAction,
+            marker,
+            addOperation,
+            backButton,
+        ) = createRefs()
+
+        LayerSwitcherButton(
+            modifier = Modifier.constrainAs(layerSwitcherButton) {
+                top.linkTo(parent.top)
+                end.linkTo(parent.end)
+            },
+            onClick = onShowLayerSwitcher
+        )
+
+        LocationButton(
+            modifier = Modifier.constrainAs(locationButton) {
+                // The location button is stacked under the layer button and right-aligned with it.
+                top.linkTo(layerSwitcherButton.bottom)
+                end.linkTo(layerSwitcherButton.end)
+            },
+            onClick = onGoToCurrentLocationClicked
+        )
+
+        if (showSearchAreaButton && !dragMapEnabledState)
+            // A click first syncs tickets and then hides this button, so it stays hidden until
+            // showSearchAreaButton is set again.
+            ButtonWithIcon(
+                modifier = Modifier.constrainAs(searchAreaButton) {
+                    // Linking both start and end centres the button across the top edge.
+                    top.linkTo(parent.top)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                },
+                label = stringResource(R.string.search_area),
+                icon = R.drawable.ic_reload,
+                textColor = white,
+                buttonColor = bostonBlue,
+                onClick = {
+                    onSyncTicketsClicked()
+                    onHideSearchArea()
+                }
+            )
+
+        // This button is shown only while the bottom sheet is collapsed, because its click expands
+        // the sheet.
+        if (bottomSheetState.isCollapsed && !dragMapEnabledState)
+            ButtonWithIcon(
+                modifier = Modifier.constrainAs(ticketsDetailButton) {
+                    bottom.linkTo(parent.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                },
+                label = stringResource(R.string.tickets_detail),
+                icon = R.drawable.ic_arrow_up,
+                textColor = white,
+                buttonColor = bostonBlue,
+                onClick = onExpandButtonClicked
+            )
+
+        if (showLayerSwitcher)
+            MapLayerSwitcher(
+                modifier = Modifier.constrainAs(mapLayerSwitcher) {
+                    // The switcher is pinned to the top and end edges of its own button, so when
+                    // open it covers that button and the location button below.
+                    top.linkTo(layerSwitcherButton.top)
+                    end.linkTo(layerSwitcherButton.end)
+                },
+                mapStyle = style,
+                onChange = {
+                    onMapStyleClicked(it)
+                    onShowLayerSwitcher()
+                }
+            )
+
+        if (showTicketFloatAction && !dragMapEnabledState)
+            FloatingActionButton(
+                onClick = onCreateTicketClicked,
+                modifier = Modifier
+                    .size(large_125)
+                    .constrainAs(floatAction) {
+                        bottom.linkTo(parent.bottom)
+                        end.linkTo(parent.end)
+                    },
+                elevation = FloatingActionButtonDefaults.elevation(
+                    defaultElevation = small_50,
+                ),
+                shape = CircleShape
+            ) {
+                Icon(
+                    imageVector = Icons.Filled.Add,
+                    contentDescription = null,
+                    tint = white
+                )
+            }
+
+        // While dragging the map, this marker/back/card set replaces the search-area,
+        // tickets-detail and create-ticket buttons, which all check !dragMapEnabledState.
+        if (dragMapEnabledState) {
+            Image(
+                painter = painterResource(R.drawable.ic_location_red),
+                contentDescription = stringResource(R.string.marker),
+                modifier = Modifier
+                    .size(normal_150, normal_200)
+                    .constrainAs(marker) {
+                        // The marker stays fixed at the centre of the layout while the map moves
+                        // underneath it.
+                        centerTo(parent)
+                    }
+            )
+
+            FloatActionButton(
+                modifier = Modifier.constrainAs(backButton) {
+                    // The back button sits on top of the add-operation card, so it moves up or
+                    // down as the card's height changes. It may use addOperation before that Box
+                    // is composed because every ref is created up front.
+                    bottom.linkTo(addOperation.top)
+                    start.linkTo(parent.start)
+                },
+                icon = R.drawable.ic_back,
+                label = R.string.back,
+                iconColor = bostonBlue,
+                background = white,
+                onClick = onBackButtonClicked
+            )
+
+            Box(
+                modifier = Modifier.constrainAs(addOperation) {
+                    bottom.linkTo(parent.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                },
+                contentAlignment = Alignment.TopStart
+            ) {
+                AddOperationCard(
+                    operationCardState = addOperationCardState,
+                    onAddOperationClick = onSyncTicketsClicked,
+                    onSaveOperationClick = onSaveOperationClicked
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package link.smartcity.linkmobile.presentation.main.worksheet.form.operation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+import link.smartcity.linkmobile.presentation.main.MainActivity
+import link.smartcity.linkmobile.presentation.main.worksheet.form.FormFragmentArgs
+import link.smartcity.linkmobile.presentation.main.worksheet.form.operation.ui.OperationFormScreen
+import link.smartcity.model.form.BlockCategoryType
+import link.smartcity.uikit.theme.UIKitTheme
+
+@AndroidEntryPoint
+class OperationFormFragment : Fragment() {
+
+    private val viewModel by viewModels<OperationFormViewModel>()
+    private val args by navArgs<FormFragmentArgs>()
+
+    companion object {
+        // Passed as `type` to the camera and comment destinations so they receive this form's
+        // identifier.
+        const val TYPE = "operationForm"
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Bottom navigation is hidden each time the view is created, once the ComposeView is
+        // built.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                UIKitTheme {
+                    OperationFormScreen(
+                        workItemId = args.workItemId,
+                        viewModel = viewModel,
+                        onCameraClicked = { optionUUID ->
+                            processCameraClicked(optionUUID)
+                        },
+                        onEditClicked = { description, uuid ->
+                            processEditClicked(description, uuid)
+                        },
+                        onOperationFinished = {
+                            processOperationFinished()
+                        },
+                        onBackClicked = { processOnBackClickedState() }
+                    )
+                }
+                // This runs inside the composable content, so it fires on first composition and
+                // again whenever this root scope recomposes.
+                viewModel.fetchBlocks(args.workItemId)
+            }
+        }.also {
+            (requireActivity() as MainActivity).showBottomNavigation(false)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Bound to this fragment's lifecycle, so system back leads to the zone map for the same
+        // work item, like the on-screen back button, instead of popping the back stack.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            processOnBackClickedState()
+        }
+    }
+
+    private fun processOnBackClickedState() {
+        val action = OperationFormFragmentDirections.actionOperationFormFragmentToZoneMapFragment(
+            args.workItemId
+        )
+        findNavController().navigate(action)
+    }
+
+    private fun processCameraClicked(optionUUID: String) {
+        // The category is always GEO here, whatever option was tapped.
+        val action = OperationFormFragmentDirections.actionOperationFormFragmentToCameraFragment(
+            workItemId = args.workItemId,
+            optionUUID = optionUUID,
+            type = TYPE,
+            categoryType = BlockCategoryType.GEO.value
+        )
+        findNavController().navigate(action)
+    }
+
+    private fun processEditClicked(
+        description: String,
+        optionUUID: String
+    ) {
+        val action = OperationFormFragmentDirections.actionOperationFormFragmentToCommentFragment(
+            workItemId = args.workItemId,
+            description = description,
+            itemUUID = optionUUID,
+            type = TYPE,
+            categoryType = BlockCategoryType.GEO.value
+        )
+
+        findNavController().navigate(action)
+    }
+
+    /**
+     * Finishing the operation goes to the same destination as back, carrying the same workItemId.
+     */
+    private fun processOperationFinished() {
+        findNavController().navigate(
+            OperationFormFragmentDirections.actionOperationFormFragmentToZoneMapFragment(
+                args.workItemId
+            )
+        )
+    }
+
+}

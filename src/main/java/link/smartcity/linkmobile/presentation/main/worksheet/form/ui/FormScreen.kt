@@ -1,0 +1,115 @@
+package link.smartcity.linkmobile.presentation.main.worksheet.form.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import link.smartcity.linkmobile.presentation.main.worksheet.form.FormEvent
+import link.smartcity.linkmobile.presentation.main.worksheet.form.FormState
+import link.smartcity.linkmobile.presentation.main.worksheet.form.FormViewModel
+import link.smartcity.model.form.Block
+import link.smartcity.model.worksheet.ControlUnit
+import link.smartcity.uikit.dialog.GenericDialog
+
+@Composable
+fun FormScreen(
+    currentPage: Int,
+    workItemId: Int,
+    viewModel: FormViewModel,
+    onGoToCamera: (selectedOptionUuid: String) -> Unit,
+    onGoBack: (ControlUnit) -> Unit,
+    onGoToComment: (blockOptionDescription: String, selectedOptionUuid: String) -> Unit,
+    onControlFinished: () -> Unit,
+    onPageChanged: (Int) -> Unit
+) {
+
+    val formEvent by viewModel.formEvent.collectAsState()
+
+    // Only OnShowFormDialog draws a dialog here; any other event besides OnHideDialog draws
+    // nothing.
+    if (formEvent != FormEvent.OnHideDialog) {
+        (formEvent as? FormEvent.OnShowFormDialog)?.let { formDialogArgs ->
+            FormDialog(
+                formDialogArgs = formDialogArgs,
+                onPositiveButtonClicked = {
+                    if (formDialogArgs.isValidForm()) {
+                        viewModel.finishControl(workItemId)
+                    } else {
+                        viewModel.backToForm()
+                    }
+                },
+                onNegativeButtonClicked = {
+                    if (formDialogArgs.isValidForm()) {
+                        viewModel.backToForm()
+                    } else {
+                        viewModel.leaveUnfinished()
+                    }
+                }
+            )
+        }
+    }
+    val formValidationState by viewModel.formValidationState.collectAsState()
+
+    // States not matched below draw nothing.
+    when (val formState = viewModel.formState.collectAsState().value) {
+        is FormState.Loading -> FormLoading()
+
+        FormState.OnError -> {
+            // This flag lives only while the error branch is composed, so a later OnError that
+            // follows another state shows the dialog again.
+            var showDialog by remember { mutableStateOf(true) }
+
+            if (showDialog) {
+                // Closing the dialog is the only retry path: it hides the dialog and fetches the
+                // blocks again.
+                GenericDialog(
+                    onCloseIconClicked = {
+                        showDialog = false
+                        viewModel.fetchBlocks(workItemId)
+                    }
+                )
+            }
+        }
+
+        is FormState.Content -> {
+            ControlFormContent(
+                currentPage = currentPage,
+                state = formState,
+                formValidationState = formValidationState,
+                onBackClicked = { viewModel.goBack(workItemId) },
+                onBlockOptionClicked = { block, blockOption ->
+                    viewModel.onBlockOptionSelected(
+                        workItemId,
+                        block,
+                        blockOption
+                    )
+                },
+                onOptionCameraClicked = viewModel::onBlockOptionCameraClicked,
+                onOptionEditClicked = viewModel::onBlockOptionEditClicked,
+                onFinishControlClicked = { blocks: List<Block> ->
+                    viewModel.onFinishControlClicked(workItemId, blocks)
+                    viewModel.validateForm(workItemId, blocks.size, blocks)
+                },
+                onPageChanged = onPageChanged,
+                onValidateFormField = viewModel::validateForm
+            )
+        }
+
+        is FormState.OnBackClicked -> onGoBack(formState.controlUnit)
+
+        is FormState.OnCameraClicked -> onGoToCamera(formState.selectedOptionUuid)
+
+        is FormState.OnEditClicked -> {
+            onGoToComment(
+                formState.blockOptionDescription,
+                formState.selectedOptionUuid
+            )
+        }
+
+        is FormState.OnControlFinished -> onControlFinished()
+
+        else -> {}
+    }
+}

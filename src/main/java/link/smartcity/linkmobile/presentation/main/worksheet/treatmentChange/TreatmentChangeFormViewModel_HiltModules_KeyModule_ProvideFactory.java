@@ -1,0 +1,28 @@
+package link.smartcity.linkmobile.presentation.main.worksheet.treatmentChange;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TreatmentChangeFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TreatmentChangeFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null, because a @Provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(TreatmentChangeFormViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazy holder: the one shared instance is created on the first create() call, and class
+   * initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final TreatmentChangeFormViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TreatmentChangeFormViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+package link.smartcity.linkmobile.presentation.main.worksheet.ui
+
+import link.smartcity.model.worksheet.WorkItem
+
+/**
+ * Forwards the work item unchanged to the handler given at construction.
+ */
+internal class WorkSheetNotFound(private val notFound: (WorkItem) -> Unit) : (WorkItem) -> Unit
+{
+  override fun invoke(it: WorkItem)
+  {
+    notFound(it)
+  }
+}

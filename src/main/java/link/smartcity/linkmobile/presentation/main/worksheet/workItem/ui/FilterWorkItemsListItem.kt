@@ -1,0 +1,23 @@
+package link.smartcity.linkmobile.presentation.main.worksheet.workItem.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import link.smartcity.model.worksheet.WorkItem
+
+private class FilterWorkItemsListItem(
+	private val items: List<WorkItem>,
+	private val onWorkItemClicked: (WorkItem) -> Unit
+) {
+	
+	/**
+	 * searchedText is always empty, so no search text is passed to the card. The index must be
+	 * within items.
+	 */
+	@Composable
+	operator fun LazyItemScope.invoke(index: Int) = TreatmentWorkItemCardScreen(
+		workItem = items[index],
+		searchedText = "",
+		onWorkItemClicked = onWorkItemClicked
+	)
+}

@@ -1,0 +1,9 @@
+package link.smartcity.linkmobile.presentation.main.worksheet.workItem.ui
+
+/**
+ * Empty callback; invoking it changes no state.
+ */
+private object FilteredWorkItemsScreenPreviewNoOpFirst : () -> Unit {
+	override fun invoke() {
+	}
+}

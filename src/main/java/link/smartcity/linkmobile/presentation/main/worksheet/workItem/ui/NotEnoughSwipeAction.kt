@@ -1,0 +1,27 @@
+package link.smartcity.linkmobile.presentation.main.worksheet.workItem.ui
+
+import androidx.compose.material.SwipeableState
+
+import de.belravia.compose.RevealValue
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import link.smartcity.model.worksheet.WorkItem
+
+internal class NotEnoughSwipeAction(
+    private val coroutineScope: CoroutineScope,
+    private val notEnough: (WorkItem) -> Unit,
+    private val workItem: WorkItem,
+    private val swipeAbleState: SwipeableState<RevealValue>
+) :
+    Function0<Unit> {
+    override fun invoke() {
+        // The reset animation is launched but not awaited, so notEnough runs at once while the
+        // card is still sliding back.
+        coroutineScope.launch {
+            swipeAbleState.animateTo(RevealValue.Default)
+        }
+        notEnough.invoke(workItem)
+    }
+}

@@ -1,0 +1,20 @@
+package link.smartcity.repository
+
+import java.util.Date
+
+interface IncidenceRepository {
+
+    /**
+     * The returned String is nullable, unlike savePhoto's, so callers must check it before use.
+     */
+    suspend fun saveIncidence(sdk: Int,
+                              applicationId: String,
+                              versionName: String,
+                              device: String,
+                              description: String,
+                              datetime: Date,
+                              userId: Int,
+                              organizationId: Int): String?
+
+    suspend fun savePhoto(itemId: String, photoURI: String): String
+}

@@ -1,0 +1,210 @@
+package link.smartcity.uikit.textfield
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import link.smartcity.uikit.theme.BODY_REGULAR_GRAY
+import link.smartcity.uikit.theme.BostonBlue
+import link.smartcity.uikit.theme.Mischka
+import link.smartcity.uikit.theme.Normal_150
+import link.smartcity.uikit.theme.Persimmon
+import link.smartcity.uikit.theme.SECONDARY_REGULAR_GRAY
+import link.smartcity.uikit.theme.SlateGray
+import link.smartcity.uikit.theme.Small_100
+import link.smartcity.uikit.theme.UIKitTheme
+
+/**
+ * Tag attached to the inner field so UI tests can find it by this value.
+ */
+const val MY_TEXTFIELD_TAG = "myTextFieldTag"
+
+/**
+ * Outlined TextField для использования в формах.
+ *
+ * Состоит из:
+ * - [OutlinedTextField] с настроенным стилем для формы с заданным label. При изменении текста
+ * вызывает колбек [onValueChange]
+ *
+ *
+ * @param modifier Модификатор для контейнера.
+ * @param labelText Текст метки. Будет всегда показываться над текстом. При фокусе на поле - цвет [BostonBlue].
+ * Если текст был введен, то поле обводится рамкой. При этом текст не должен быть размеров больше [maxLength]. Иначе поле обведет рамка [Persimmon].
+ * При потере фокуса на поле - текст в метку и обводка возвращается к цвету [SlateGray]. При выходе за [maxLength] введенного текста, метка и обводка станут [Persimmon].
+ * @param maxLength Макимальное количество символов в тексте. Если указан [showCounter] то его значение будет @(текущее количество символов)/(значение параметра).
+ * Применяться с параметров [showCounter], для правильного отображения счетчика числовых значений.
+ * @param singleLine Параметр для указания потерадать ли [OutlinedFormTextField] в одну строчку, или ему позволено пополнять новые строчки.
+ * @param showCounter Параметр показывания счетчика текущего количества символов в формате @(текущее количество символов)/(значение параметра [maxLength]).
+ * Применяться с параметров [showCounter], для правильного отображения счетчика числовых значений.
+ * Принимает параметры - данные, которые будут в поле, на которые и будет изменен состояние [text] и значение метки [focusColor]
+ */
+@Composable
+fun OutlinedFormTextField(
+    modifier: Modifier = Modifier,
+    labelText: String,
+    singleLine: Boolean = false,
+    content: String = "",
+    maxLength: Int = 255,
+    showCounter: Boolean = false,
+    onValueChange: (String) -> Unit
+) {
+    // Seeded from content on first composition only; a later change to content does not replace
+    // what the user typed.
+    var text by remember { mutableStateOf(content) }
+
+    var focusColor by remember { mutableStateOf(SlateGray) }
+
+    val requester = FocusRequester()
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        //Основное поле
+        OutlinedTextField(
+            modifier = Modifier
+                .fillMaxSize()
+                .weight(weight = 1f)
+                .testTag(MY_TEXTFIELD_TAG)
+                .focusRequester(requester)
+                .onFocusChanged {
+                    // Recomputed only when focus changes. Exactly maxLength characters still
+                    // counts as within the limit, so 255 of 255 gives BostonBlue and 256 gives
+                    // Persimmon.
+                    focusColor = when {
+                        it.isFocused && text.length <= maxLength -> BostonBlue
+                        it.isFocused && text.length > maxLength -> Persimmon
+                        else -> SlateGray
+                    }
+                },
+            value = text,
+            onValueChange = {
+                text = it
+                onValueChange(text)
+            },
+            label = {
+                Text(
+                    text = labelText,
+                    color = focusColor,
+                    style = BODY_REGULAR_GRAY
+                )
+            },
+            singleLine = singleLine,
+            shape = RoundedCornerShape(Small_100),
+            colors = TextFieldDefaults.outlinedTextFieldColors(
+                cursorColor = BostonBlue,
+                focusedBorderColor = when {
+                    // Focused border follows the current length on every recomposition. Input is
+                    // never truncated, so text longer than maxLength stays in the field and only
+                    // the colors signal it.
+                    text.length <= maxLength -> {
+                        focusColor = BostonBlue
+                        BostonBlue
+                    }
+                    else -> {
+                        focusColor = Persimmon
+                        Persimmon
+                    }
+                },
+                unfocusedBorderColor = Mischka,
+                focusedLabelColor = BostonBlue
+            )
+        )
+        // Counter text is String.length over maxLength, for example "12/255". String.length counts
+        // UTF-16 units, so an emoji can add 2. It turns Persimmon once the limit is passed.
+        if (showCounter) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        top = Small_100,
+                        end = Normal_150
+                    ),
+                horizontalArrangement = Arrangement.End,
+                verticalAlignment = Alignment.Top
+            ) {
+                Text(
+                    text = "${text.length}/$maxLength",
+                    color = when {
+                        text.length <= maxLength -> SlateGray
+                        else -> Persimmon
+                    },
+                    style = SECONDARY_REGULAR_GRAY
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Three previews: default locale, English locale, and English on a black background.
+ */
+@Composable
+@Preview
+@Preview(locale = "en")
+@Preview(backgroundColor = 0xFF000000, locale = "en")
+private fun OutlinedFormTextFieldPreview() {
+    UIKitTheme(content = {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    horizontal = Normal_150,
+                    vertical = Normal_150
+                ),
+            verticalArrangement = Arrangement.spacedBy(Small_100)
+        ) {
+            // The field has weight 1f inside the column, so the height given here becomes the
+            // field's height, minus the counter row when one is shown.
+            OutlinedFormTextField(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(50.dp),
+                singleLine = true,
+                labelText = "Поле ввода"
+            ) {
+            }
+            OutlinedFormTextField(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(80.dp),
+                singleLine = true,
+                maxLength = 50,
+                labelText = "Поле ввода"
+            ) {
+            }
+            // With showCounter on, the counter row takes part of the 100.dp and the field gets the
+            // rest.
+            OutlinedFormTextField(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(100.dp),
+                showCounter = true,
+                labelText = "Поле ввода"
+            ) {
+
+            }
+        }
+    })
+}

@@ -9,5 +9,5 @@ interface FirebaseRepository {
     suspend fun updateFirebaseToken(organizationId: Int, firebaseToken: String)
 
     suspend fun saveFirebaseToken(token: String)
-    suspend fun getFirebaseToken(): Flow<String>
+    suspend fun getFirebaseToken(): Flow<String?>
 }

@@ -4,9 +4,6 @@ import java.util.Date
 
 interface IncidenceRepository {
 
-    /**
-     * The returned String is nullable, unlike savePhoto's, so callers must check it before use.
-     */
     suspend fun saveIncidence(sdk: Int,
                               applicationId: String,
                               versionName: String,
@@ -16,5 +13,5 @@ interface IncidenceRepository {
                               userId: Int,
                               organizationId: Int): String?
 
-    suspend fun savePhoto(itemId: String, photoURI: String): String
+    suspend fun savePhoto(itemId: String, photoURI: String): String?
 }

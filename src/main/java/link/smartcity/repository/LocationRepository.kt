@@ -7,5 +7,5 @@ interface LocationRepository {
     /**
      * The Flow can emit null values, so collectors must handle them.
      */
-    suspend fun getDeviceLocation(): Flow<LinkLocation?>
+    suspend fun getDeviceLocation(): Flow<LinkLocation>
 }

@@ -23,7 +23,7 @@ interface TaskRepository {
      */
     suspend fun getWorkItemTaskByOptionId(workItemId: Int, blockId: Int, optionId: Int): Task?
 
-    suspend fun getTaskByUuid(operationUuid: String): Task?
+    suspend fun getTaskByUuid(operationUuid: String): Task
 
     suspend fun deleteWorkItemTasks(workItemId: Int)
 
@@ -49,10 +49,10 @@ interface TaskRepository {
         user: User,
         form: Form,
         workItem: WorkItem,
-        location: LinkLocation?,
+        location: LinkLocation,
         itineraryCode: String?,
         closeTicket: TicketId?,
-        logicalElementId: String,
+        logicalElementId: String?,
         taskType: TaskType
     )
 }

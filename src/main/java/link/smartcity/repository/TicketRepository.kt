@@ -16,7 +16,7 @@ interface TicketRepository {
 
     suspend fun getWorkItemTicketByOptionId(workItemId: Int, blockId: Int, optionId: Int): Ticket?
 
-    suspend fun getTicketByUuid(operationUuid: String): Ticket?
+    suspend fun getTicketByUuid(ticketUuid: String): Ticket?
 
     suspend fun deleteWorkItemTickets(workItemId: Int)
 
@@ -32,7 +32,7 @@ interface TicketRepository {
         selectedOption: SelectedOption,
         user: User,
         form: Form,
-        workItem: WorkItem,
+        workItem: WorkItem?,
         geoCoding: GeoCoding?,
         location: LinkLocation?,
         itineraryCode: String?,

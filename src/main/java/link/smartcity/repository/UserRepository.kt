@@ -13,11 +13,8 @@ interface UserRepository {
         GenericException::class,
         WrongCredentialsException::class
     )
-    suspend fun login(username: String, password: String): Flow<User?>
-    suspend fun getUser(): Flow<User?>
-    /**
-     * Emits a non-null Int, while getUser may emit null.
-     */
+    suspend fun login(username: String, password: String): Flow<User>
+    suspend fun getUser(): Flow<User>
     suspend fun getOrganizationId(): Flow<Int>
     suspend fun logout()
     suspend fun isLoggedIn(): Flow<Boolean>

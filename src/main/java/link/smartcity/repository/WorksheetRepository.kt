@@ -16,18 +16,15 @@ import link.smartcity.usecases.exception.WrongCredentialsException
 
 interface WorksheetRepository {
 
-    /**
-     * Both the list and each entry are nullable, so callers must check at both levels.
-     */
-    suspend fun getWorksheetGeoJSONFiles(organizationId:Int, worksheetId:Int): List<File?>?
+    suspend fun getWorksheetGeoJSONFiles(organizationId:Int, worksheetId:Int): List<File>
 
     suspend fun getWorksheet(): Worksheet?
 
 
     @Throws(GenericException::class, NetworkErrorException::class, WrongCredentialsException::class)
-    suspend fun createWorkItemsByItineraryCode(organizationId:Int, worksheetId: Int, itineraryCode:String, controlId: Int, comment:String): WorkItemCreatedWithGeoJSON?
+    suspend fun createWorkItemsByItineraryCode(organizationId:Int, worksheetId: Int, itineraryCode:String, controlId: Int, comment:String): WorkItemCreatedWithGeoJSON
 
-    suspend fun getWorkItemsByItineraryCode(itineraryCode:String): List<WorkItem>?
+    suspend fun getWorkItemsByItineraryCode(itineraryCode:String): List<WorkItem>
 
     suspend fun getWorkItemById(workItemId:Int): WorkItem?
 
@@ -41,14 +38,11 @@ interface WorksheetRepository {
 
     suspend fun deleteSelectedOptionsByOptionId(workItemId: Int, blockId: Int, optionId: Int)
 
-    /**
-     * Nullable list, so null and an empty list are separate results.
-     */
-    suspend fun getControlTypes(organizationId: Int): List<ControlType>?
+    suspend fun getControlTypes(organizationId: Int): List<ControlType>
 
     suspend fun getTicketForm(organizationId: Int): Form?
 
-    suspend fun getClosingForm(organizationId: Int): Form?
+    suspend fun getClosingForm(organizationId: Int): Form
 
     @Throws(GenericException::class, NetworkErrorException::class, WrongCredentialsException::class)
     suspend fun getZoneWorkItemWithLocations(organizationId:Int, workItemId:Int, geometries: List<String>): WorkItem?
@@ -82,15 +76,11 @@ interface WorksheetRepository {
 
     suspend fun getSelectedOptionsByUuid(selectedOptionUuid: String): SelectedOption?
 
-    suspend fun updateWorkItem(organizationId: Int, workItem: WorkItem?)
+    suspend fun updateWorkItem(organizationId: Int, workItem: WorkItem)
 
-    /**
-     * Both the Flow and the WorkItem it emits may be null, whereas getWorkItemFlowById always
-     * returns a Flow.
-     */
-    suspend fun getWorkItemWithExecutionEvents(workItemId: Int): Flow<WorkItem?>?
+    suspend fun getWorkItemWithExecutionEvents(workItemId: Int): Flow<WorkItem?>
 
-    suspend fun getWorkItemsWithExecutionEvents(): Flow<List<WorkItem?>?>
+    suspend fun getWorkItemsWithExecutionEvents(): Flow<List<WorkItem>>
 
     suspend fun getWorkItemFlowById(workItemId: Int): Flow<WorkItem?>
 

@@ -21,7 +21,7 @@ class FirebaseRepositoryImpl @Inject constructor(
         sessionUserDataSource.saveFirebaseToken(token)
     }
 
-    override suspend fun getFirebaseToken(): Flow<String> {
+    override suspend fun getFirebaseToken(): Flow<String?> {
         return sessionUserDataSource.getFirebaseToken()
     }
 

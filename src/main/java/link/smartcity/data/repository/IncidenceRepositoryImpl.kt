@@ -34,6 +34,6 @@ class IncidenceRepositoryImpl
         organizationId
     )
 
-    override suspend fun savePhoto(itemId: String, photoURI: String): String =
+    override suspend fun savePhoto(itemId: String, photoURI: String): String? =
         remoteIncidenceDataSource.savePhoto(itemId,  File(photoURI))
 }

@@ -69,8 +69,8 @@ class InventoryRepositoryImpl @Inject constructor(
     override suspend fun getLocationElementsByLocationCode(
         organizationId: Int,
         locationCode: String,
-        startDate: String?,
-        endDate: String?
+        startDate: String,
+        endDate: String
     ): Flow<Location?> {
         // Always calls the remote source. The location is saved with a null work item id, and its
         // logical elements are keyed by locationCode so the returned Flow can read them back.
@@ -92,7 +92,7 @@ class InventoryRepositoryImpl @Inject constructor(
         return localInventoryDataSource.getLocationDetailByLocationCode(locationCode)
     }
 
-    override suspend fun getLocationByLogicalElementId(logicalElementId: String): Location? {
+    override suspend fun getLocationByLogicalElementId(logicalElementId: String): Location {
         return localInventoryDataSource.getLocationByLogicalElementId(logicalElementId)
     }
 

@@ -14,6 +14,6 @@ class LocationRepositoryImpl @Inject constructor(
      * Delegates straight to the device source. Nothing is stored here, and the Flow's type allows
      * null values.
      */
-    override suspend fun getDeviceLocation(): Flow<LinkLocation?> =
+    override suspend fun getDeviceLocation(): Flow<LinkLocation> =
         localLocationDataSource.getDeviceLocation()
 }

@@ -25,7 +25,7 @@ class TaskRepositoryImpl @Inject constructor(
     private val remoteTaskTicketDataSource: RemoteTaskTicketDataSource
 ) : TaskRepository {
 
-    override suspend fun getBlockOperation(blockId: Int, optionId: Int): BlockOperation =
+    override suspend fun getBlockOperation(blockId: Int, optionId: Int): BlockOperation? =
         localTaskDataSource.getBlockOperation(blockId, optionId)
 
     override suspend fun saveTask(
@@ -34,10 +34,10 @@ class TaskRepositoryImpl @Inject constructor(
         form: Form,
         workItem: WorkItem,
         location: LinkLocation,
-        itineraryCode: String,
+        itineraryCode: String?,
         closeTicket: TicketId?,
         logicalElementId: String?,
-        taskType: TaskType?
+        taskType: TaskType
     ) {
         // Save the task
         localTaskDataSource.saveTask(

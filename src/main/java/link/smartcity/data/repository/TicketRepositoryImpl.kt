@@ -35,11 +35,11 @@ class TicketRepositoryImpl @Inject constructor(
         selectedOption: SelectedOption,
         user: User,
         form: Form,
-        workItem: WorkItem,
-        geoCoding: GeoCoding,
-        location: LinkLocation,
-        itineraryCode: String,
-        logicalElementId: String,
+        workItem: WorkItem?,
+        geoCoding: GeoCoding?,
+        location: LinkLocation?,
+        itineraryCode: String?,
+        logicalElementId: String?,
         taskType: TaskType,
     ) {
         // The ticket is written before its photos. If this call throws, no photo rows are written.
@@ -60,7 +60,7 @@ class TicketRepositoryImpl @Inject constructor(
         selectedOption.photos.forEach { photo: SelectedOptionPhoto ->
             // Store each photo linked to the saved ticket
             localTicketDataSource.saveTicketPhoto(
-                operationUuid = selectedOption.uuid,
+                ticketUuid = selectedOption.uuid,
                 path = photo.path,
             )
         }
@@ -94,7 +94,7 @@ class TicketRepositoryImpl @Inject constructor(
                 }
                 remoteTaskTicketDataSource.ticketPhotos(
                     organizationId = organizationId,
-                    ticketTimestamp = ticket.timestamp,
+                    timestamp = ticket.timestamp,
                     ticketUuid = ticket.uuid,
                     photos = photos,
                 )
@@ -125,7 +125,7 @@ class TicketRepositoryImpl @Inject constructor(
         optionId: Int,
     ) = localTicketDataSource.getWorkItemTicketByOptionId(workItemId, blockId, optionId)
 
-    override suspend fun getTicketByUuid(operationUuid: String) = localTicketDataSource.getTicketByUuid(operationUuid)
+    override suspend fun getTicketByUuid(ticketUuid: String) = localTicketDataSource.getTicketByUuid(ticketUuid)
 
     /**
      * The box is passed as longitude before latitude, min corner then max corner.

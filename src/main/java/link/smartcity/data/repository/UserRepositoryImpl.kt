@@ -38,9 +38,9 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun isLoggedIn(): Flow<Boolean> = sessionUserDataSource.isLoggedIn()
 
-    override suspend fun getUser(): Flow<User?> = sessionUserDataSource.getUser()
+    override suspend fun getUser(): Flow<User> = sessionUserDataSource.getUser()
 
-    override suspend fun getOrganizationId(): Flow<Int?> = sessionUserDataSource.getOrganizationId()
+    override suspend fun getOrganizationId(): Flow<Int> = sessionUserDataSource.getOrganizationId()
 
     override suspend fun logout() {
         // Local data is cleared first. If that throws, the session is not cleared and the user

@@ -132,16 +132,16 @@ class WorksheetRepositoryImpl @Inject constructor(
         return files
     }
 
-    override suspend fun getWorkItemWithForm(workItemId: Int): WorkItem =
+    override suspend fun getWorkItemWithForm(workItemId: Int): WorkItem? =
         localWorksheetDataSource.getWorkItemWithForm(workItemId)
 
-    override suspend fun getWorkItemById(workItemId: Int): WorkItem =
+    override suspend fun getWorkItemById(workItemId: Int): WorkItem? =
         localWorksheetDataSource.getWorkItemById(workItemId)
 
     override suspend fun getWorkItemsByItineraryCode(itineraryCode: String): List<WorkItem> =
         localWorksheetDataSource.getWorkItemsByItineraryCode(itineraryCode)
 
-    override suspend fun getWorkItemFlowById(workItemId: Int): Flow<WorkItem> =
+    override suspend fun getWorkItemFlowById(workItemId: Int): Flow<WorkItem?> =
         localWorksheetDataSource.getWorkItemFlowById(workItemId)
 
     override suspend fun updateWorkItem(organizationId: Int, workItem: WorkItem) {
@@ -156,7 +156,7 @@ class WorksheetRepositoryImpl @Inject constructor(
         localWorksheetDataSource.updateWorkItem(workItem)
     }
 
-    override suspend fun getOrganizationId(): Int =
+    override suspend fun getOrganizationId(): Int? =
         localWorksheetDataSource.getOrganizationId()
 
     override suspend fun deleteSelectedOptionsByWorkItemId(workItemId: Int) =
@@ -198,7 +198,7 @@ class WorksheetRepositoryImpl @Inject constructor(
         workItemId: Int,
         blockId: Int,
         optionId: Int
-    ): SelectedOption = localWorksheetDataSource.getSelectedOptionByOptionId(
+    ): SelectedOption? = localWorksheetDataSource.getSelectedOptionByOptionId(
         workItemId, blockId, optionId
     )
 
@@ -221,7 +221,7 @@ class WorksheetRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun getWorkItemWithExecutionEvents(workItemId: Int): Flow<WorkItem> =
+    override suspend fun getWorkItemWithExecutionEvents(workItemId: Int): Flow<WorkItem?> =
         localWorksheetDataSource.getWorkItemWithExecutionEvents(workItemId)
 
     override suspend fun getWorkItemsWithExecutionEvents(): Flow<List<WorkItem>> =
@@ -277,11 +277,11 @@ class WorksheetRepositoryImpl @Inject constructor(
         organizationId: Int,
         workItemId: Int,
         geometries: List<String>
-    ): WorkItem {
+    ): WorkItem? {
         val workItem = localWorksheetDataSource.getWorkItemById(workItemId)
         // Locations are fetched only for IN_PROGRESS items that have none stored yet. Otherwise
         // the stored data is returned unchanged.
-        if (workItem.state == WorkItemStatus.IN_PROGRESS) {
+        if (workItem?.state == WorkItemStatus.IN_PROGRESS) {
             val locations = localInventoryDataSource.getLocationsByWorkItemId(workItemId)
             if (locations.isEmpty()) {
                 // One remote call per geometry. Every location found is linked to this work item,

@@ -20,11 +20,11 @@ interface LocalTaskDataSource {
         selectedOption: SelectedOption,
         user: User,
         form: Form,
-        workItem: WorkItem,
+        workItem: WorkItem?,
         location: LinkLocation,
-        itineraryCode: String,
+        itineraryCode: String?,
         closeTicket: TicketId?,
-        logicalElementId: String,
+        logicalElementId: String?,
         taskType: TaskType
     )
     /**

@@ -16,7 +16,7 @@ interface LocalTicketDataSource {
      * This overload builds a ticket from form data and needs a GeoCoding; the overload below takes
      * a ready Ticket.
      */
-    suspend fun saveTicket(selectedOption: SelectedOption, user: User, form: Form, workItem: WorkItem, geoCoding: GeoCoding, location: LinkLocation, itineraryCode: String, logicalElementId: String, taskType: TaskType)
+    suspend fun saveTicket(selectedOption: SelectedOption, user: User, form: Form, workItem: WorkItem?, geoCoding: GeoCoding?, location: LinkLocation?, itineraryCode: String?, logicalElementId: String?, taskType: TaskType)
     suspend fun saveTicket(ticket: Ticket)
     suspend fun updateCommentsTicket(ticket: Ticket, comments: String)
     /**

@@ -33,10 +33,7 @@ interface LocalWorksheetDataSource {
     suspend fun deleteSelectedOptionsByWorkItemId(workItemId: Int)
     suspend fun deleteSelectedOptionsByOptionId(workItemId: Int, blockId: Int, optionId: Int)
     suspend fun deleteSelectedOptionsByBlockId(workItemId: Int, blockId: Int)
-    /**
-     * The Flow can emit null as well as a list.
-     */
-    suspend fun getControlTypes(): Flow<List<ControlType>?>
+    suspend fun getControlTypes(): Flow<List<ControlType>>
     suspend fun saveControlTypes(controlTypes: List<ControlType>)
     suspend fun updateWorkItem(workItem: WorkItem)
     suspend fun getWorkItemById(workItemId: Int): WorkItem?
@@ -44,16 +41,13 @@ interface LocalWorksheetDataSource {
     suspend fun getWorkItemWithForm(workItemId: Int): WorkItem?
     suspend fun saveWorkItemForms(workItem: WorkItem)
     suspend fun saveWorkItem(worksheetId: Int, workItem: WorkItem)
-    /**
-     * Accepts a null itineraryCode, and the returned list may hold null elements.
-     */
-    suspend fun getWorkItemsByItineraryCode(itineraryCode: String?): List<WorkItem?>
+    suspend fun getWorkItemsByItineraryCode(itineraryCode: String): List<WorkItem>
     suspend fun isWorksheetFinished(): Boolean
     suspend fun saveSelectedOptionPhoto(selectedOptionUuid: String, path: String)
     suspend fun getSelectedOptionsByUuid(selectedOptionUuid: String): SelectedOption
     suspend fun getWorkItemWithExecutionEvents(workItemId: Int): Flow<WorkItem?>
     suspend fun hasControlTypes(): Boolean
-    suspend fun getWorkItemsWithExecutionEvents(): Flow<List<WorkItem?>>
+    suspend fun getWorkItemsWithExecutionEvents(): Flow<List<WorkItem>>
     suspend fun deleteAllSelectedOptions()
     suspend fun getWorkItemWithLocations(workItemId: Int): WorkItem?
     suspend fun getOrganizationId(): Int?

@@ -19,10 +19,7 @@ interface RemoteWorksheetDataSource {
      */
     suspend fun worksheet(): Worksheet
     suspend fun ticketForm(organizationId: Int): Form
-    /**
-     * The list itself is nullable, so callers must handle null as well as empty.
-     */
-    suspend fun controlTypes(orgId: Int): List<ControlType>?
+    suspend fun controlTypes(orgId: Int): List<ControlType>
     suspend fun closingForm(organizationId: Int): Form
     suspend fun worksheetGeoJSON(organizationId: Int, worksheetId: Int): WorksheetGeoJSON
 }

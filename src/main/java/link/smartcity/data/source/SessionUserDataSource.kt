@@ -4,14 +4,11 @@ import kotlinx.coroutines.flow.Flow
 import link.smartcity.model.user.User
 
 interface SessionUserDataSource {
-    /**
-     * The user and organization id flows may emit null; isLoggedIn never emits null.
-     */
-    suspend fun getUser(): Flow<User?>
+    suspend fun getUser(): Flow<User>
     suspend fun saveUser(user: User)
     suspend fun isLoggedIn(): Flow<Boolean>
     suspend fun saveFirebaseToken(token: String)
     suspend fun getFirebaseToken(): Flow<String?>
-    suspend fun getOrganizationId(): Flow<Int?>
+    suspend fun getOrganizationId(): Flow<Int>
     suspend fun clearAll()
 }

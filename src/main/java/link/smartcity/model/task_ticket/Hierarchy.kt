@@ -18,7 +18,7 @@ data class Hierarchy(
      * Exact, case-sensitive match; any other code, empty or lowercase included, yields UNKNOWN
      * rather than failing.
      */
-    fun getControlUnitType(): ControlUnit {
+    val controlUnitType: ControlUnit get() {
         return when (controlUnitCode) {
             "L" -> ControlUnit.LOCATION
             "N" -> ControlUnit.NEIGHBORHOOD

@@ -16,7 +16,7 @@ class SaveIncidenceUseCase @Inject constructor(private val incidenceRepository: 
         datetime: Date,
         userId: Int,
         organizationId: Int
-    ): String{
+    ): String?{
         // Argument order must match the positional parameters of saveIncidence; several share Int
         // or String types, so a swap still compiles.
         return incidenceRepository.saveIncidence(sdk, applicationId, versionName, device, description, datetime, userId, organizationId)

@@ -8,7 +8,7 @@ class SavePhotoUseCase @Inject constructor(private val incidenceRepository: Inci
     /**
      * itemId is a String here, unlike the Int ids in the form use cases.
      */
-    suspend operator fun invoke(itemId: String, photoPath: String): String {
+    suspend operator fun invoke(itemId: String, photoPath: String): String? {
         return incidenceRepository.savePhoto(itemId,photoPath)
     }
 }

@@ -3,6 +3,7 @@ package link.smartcity.usecases.inventory
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 import link.smartcity.model.inventory.Location
 import link.smartcity.repository.InventoryRepository
@@ -21,6 +22,6 @@ class GetLocationElementsByLocationCodeUseCase @Inject constructor(
         endDate: String,
     ): Flow<Location> {
         // The dates are passed on as unparsed strings, so the repository sets their format.
-        return inventoryRepository.getLocationElementsByLocationCode(organizationId, locationCode, startDate, endDate)
+        return inventoryRepository.getLocationElementsByLocationCode(organizationId, locationCode, startDate, endDate).filterNotNull()
     }
 }

@@ -7,10 +7,7 @@ import link.smartcity.repository.MapRepository
 class SaveMapStyleUseCase @Inject constructor(
     private val mapRepository: MapRepository
 ) {
-    /**
-     * Null is accepted and passed on, and GetMapStyleUseCase emits nullable values.
-     */
-    suspend operator fun invoke(style: String?) {
+    suspend operator fun invoke(style: String) {
         mapRepository.saveMapStyle(style)
     }
 }

@@ -9,9 +9,9 @@ class GetBlockOperationUseCase @Inject constructor(
     private val taskRepository: TaskRepository
 ) {
     /**
-     * Return is non-null; blockId comes before optionId, and swapping these Ints still compiles.
+     * Null when no operation matches; blockId comes before optionId, and swapping these Ints still compiles.
      */
-    suspend operator fun invoke(blockId: Int, optionId: Int): BlockOperation {
+    suspend operator fun invoke(blockId: Int, optionId: Int): BlockOperation? {
         return taskRepository.getBlockOperation(blockId, optionId)
     }
 }

@@ -17,8 +17,8 @@ import link.smartcity.repository.TicketRepository
 class SaveTicketUseCase @Inject constructor(
     private val ticketRepository: TicketRepository
 ) {
-    suspend operator fun invoke(selectedOption: SelectedOption, user: User, form: Form, workItem: WorkItem,
-                                geoCoding: GeoCoding,location: LinkLocation, itineraryCode: String, logicalElementId: String, taskType: TaskType) {
+    suspend operator fun invoke(selectedOption: SelectedOption, user: User, form: Form, workItem: WorkItem?,
+                                geoCoding: GeoCoding?,location: LinkLocation?, itineraryCode: String?, logicalElementId: String?, taskType: TaskType) {
         // Arguments are positional, so swapping saveTicket's two adjacent String parameters would
         // silently exchange itineraryCode and logicalElementId without a compile error.
         ticketRepository.saveTicket(selectedOption,

@@ -16,7 +16,7 @@ class LinkMobileApp : Application(), Configuration.Provider {
      * WorkManager builds workers through Hilt's factory so their dependencies are injected;
      * workerFactory must already be set when this runs.
      */
-    override fun getWorkManagerConfiguration() =
+    override val workManagerConfiguration get() =
         Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()

@@ -19,7 +19,7 @@ class DatetimeConverter {
     @TypeConverter
     fun fromStringDatetime(value: String): Date {
         // Convierte la cadena ISO 8601 en un objeto Date
-        return value.toISODate()
+        return value.toISODate()!!
     }
 
     /**

@@ -96,7 +96,7 @@ internal class RoomTaskDataSourceImpl(db: LinkMobileDatabase) : LocalTaskDataSou
                 altitude = location.altitude
             ),
             location.accuracy,
-            selectedOption.timestamp ?: toISOStringDate(Date()),
+            selectedOption.timestamp ?: Date().toISOStringDate(),
             comments,
             workItem?.treatmentInfo?.licensePlate?.trim(),
             listOf(),

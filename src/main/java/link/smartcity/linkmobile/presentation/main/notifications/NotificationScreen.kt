@@ -359,7 +359,7 @@ fun NotificationCard(
             )
 
             Text(
-                text = formatToUITime(executionEvent.datetime),
+                text = executionEvent.datetime.formatToUITime(),
                 style = MaterialTheme.typography.caption,
                 color = tundora
             )

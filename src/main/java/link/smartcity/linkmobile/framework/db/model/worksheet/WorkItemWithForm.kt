@@ -2,11 +2,11 @@ package link.smartcity.linkmobile.framework.db.model.worksheet
 
 import androidx.room.Embedded
 import androidx.room.Relation
-import link.smartcity.linkmobile.framework.db.model.form.FormVersionEntity
+import link.smartcity.linkmobile.framework.db.model.form.FormEntity
 import link.smartcity.linkmobile.framework.db.model.form.FormWithBlocks
 
 /**
- * Pairs a work item with its form by matching formId. Rows are read from the FormVersionEntity
+ * Pairs a work item with its form by matching formId. Rows are read from the FormEntity
  * table and shaped into FormWithBlocks.
  */
 data class WorkItemWithForm(
@@ -16,7 +16,7 @@ data class WorkItemWithForm(
     @Relation(
         parentColumn = "formId",
         entityColumn = "formId",
-        entity = FormVersionEntity::class
+        entity = FormEntity::class
     )
     val form: FormWithBlocks
 )

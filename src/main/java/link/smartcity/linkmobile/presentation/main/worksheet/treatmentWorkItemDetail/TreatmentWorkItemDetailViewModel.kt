@@ -69,7 +69,7 @@ class TreatmentWorkItemDetailViewModel @Inject constructor(
                         // Only reached when neither QR nor treatment is processed; the control is
                         // marked started and saved before the UI is told.
                         workItem.state = WorkItemStatus.IN_PROGRESS
-                        workItem.startDate = toISOStringDate(Date())
+                        workItem.startDate = Date().toISOStringDate()
 
                         updateWorkItemUseCase.invoke(id, workItem)
                         _workItemState.value = TreatmentWorkItemDetailState.OnControlStarted

@@ -325,7 +325,7 @@ internal fun TicketDetectionInfo(ticket: Ticket) {
     // formatting applied.
     TicketEntry(stringResource(R.string.date), formatToUIDate(ticket.timestamp))
     Spacer(Modifier.height(small_100))
-    TicketEntry(stringResource(R.string.time), formatToUITime(ticket.timestamp))
+    TicketEntry(stringResource(R.string.time), ticket.timestamp.formatToUITime())
 }
 
 @Composable

@@ -126,7 +126,7 @@ class ElementFormViewModel @Inject constructor(
             // A failed save is ignored and leaves both states unchanged.
             try {
                 saveSelectedOptionUseCase.invoke(
-                    workItemId, block, option, toISOStringDate(Date())
+                    workItemId, block, option, Date().toISOStringDate()
                 )
             } catch (e: Exception) {
             }
@@ -222,7 +222,7 @@ class ElementFormViewModel @Inject constructor(
                             longitude = location.coordinates.longitude,
                             altitude = location.coordinates.altitude ?: 0.0,
                             quality = 1,
-                            date = toISOStringDate(Date())
+                            date = Date().toISOStringDate()
                         )
                         // first throws when the element list exists but holds no matching id,
                         // which ends in OnError. A null list gives taskType GEO instead.

@@ -96,7 +96,7 @@ private fun LocationCard(item: WorkItem, datetime: String, onStartControlButtonC
                             // A date that falls on today shows the localized "today" label; any
                             // other date goes through the UI date formatter.
                             Text(
-                                text = if(isToday(datetime)) stringResource(R.string.today) else datetime.formatToUIDate(),
+                                text = if(isToday(datetime)) stringResource(R.string.today) else formatToUIDate(datetime),
                                 style = SECONDARY_BOLD,
                                 modifier = Modifier.padding(top = Small_100)
                             )

@@ -302,7 +302,7 @@ private fun WorkItemInfoEntry(
             Spacer(modifier = Modifier.height(small_100))
             // A datetime that falls on the current day shows the localized "today" string instead
             // of a formatted date.
-            val dateText = if (datetime.isToday()) {
+            val dateText = if (isToday(datetime)) {
                 stringResource(R.string.today)
             } else {
                 formatToUIDate(datetime)

@@ -215,9 +215,9 @@ fun ExecutionEventRow(
         // always appended after a space.
         Text(
             text = "${
-                if (executionEvent.datetime.isToday()) stringResource(R.string.today)
-                else if (executionEvent.datetime.isYesterday()) stringResource(R.string.yesterday)
-                else executionEvent.datetime.formatToUIDate()
+                if (isToday(executionEvent.datetime)) stringResource(R.string.today)
+                else if (isYesterday(executionEvent.datetime)) stringResource(R.string.yesterday)
+                else formatToUIDate(executionEvent.datetime)
             } ${executionEvent.datetime.formatToUITime()}",
             color = pippin,
             style = MaterialTheme.typography.caption

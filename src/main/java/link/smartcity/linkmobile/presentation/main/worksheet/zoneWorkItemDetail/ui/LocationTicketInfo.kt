@@ -125,7 +125,7 @@ fun TicketInfoCard(
             // A ticket stamped today shows the localized "today" word plus the time only. Any
             // other day shows the full date and time, so the day is never dropped.
             Text(
-                text = if(ticket.timestamp.isToday()) "${stringResource(R.string.today)} ${ticket.timestamp.formatToUITime()}" else ticket.timestamp.formatToUIDatetime(),
+                text = if(isToday(ticket.timestamp)) "${stringResource(R.string.today)} ${ticket.timestamp.formatToUITime()}" else formatToUIDatetime(ticket.timestamp),
                 color = if(ticket.state == TicketStatus.CLOSED) hitGray else slateGray,
                 style = SECONDARY_REGULAR_TUNDORA
             )

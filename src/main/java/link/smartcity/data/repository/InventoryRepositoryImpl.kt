@@ -18,7 +18,7 @@ class InventoryRepositoryImpl @Inject constructor(
     override suspend fun getItineraryLocationsGeoJSON(
         organizationId: Int,
         itineraryCode: String
-    ): File {
+    ): File? {
 
         // Checks only whether any inventory GeoJSON file exists, not one for this itineraryCode,
         // so after any single download every code is read from disk without a remote call.

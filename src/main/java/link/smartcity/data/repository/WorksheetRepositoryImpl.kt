@@ -46,7 +46,7 @@ class WorksheetRepositoryImpl @Inject constructor(
     private val remoteExecutionEventDataSource: RemoteExecutionEventDataSource
 ) : WorksheetRepository {
 
-    override suspend fun getWorksheet(): Worksheet {
+    override suspend fun getWorksheet(): Worksheet? {
         // Without a worksheet, or once it is finished, local data is cleared and reloaded from remote
         if (!hasWorksheet() || isWorksheetFinished()) {
             // Everything local is cleared before the remote fetch. If the remote call returns

@@ -9,7 +9,7 @@ interface DeviceFileDataSource {
      * geoJSONData is typed Any, so this contract fixes no shape for what gets stored.
      */
     suspend fun saveGeoJSONFile(filename: String, resource: String, geoJSONData: Any)
-    suspend fun getGeoJSONFile(filename: String, resource: String): File
+    suspend fun getGeoJSONFile(filename: String, resource: String): File?
     suspend fun hasGeoJSONFiles(resource: String): Boolean
     suspend fun deleteGeoJSONFiles()
     suspend fun deleteAppImages()

@@ -43,7 +43,7 @@ interface LocalTaskDataSource {
     /**
      * The return type is non-null, so there is no null result for "nothing saved yet".
      */
-    suspend fun getLastGeoCoding(): GeoCoding
+    suspend fun getLastGeoCoding(): GeoCoding?
     suspend fun saveLastGeoCoding(geoLocation: GeoCoding)
     suspend fun updateCommentsTask(task: Task, comments: String)
     suspend fun deleteAllTasks()

@@ -16,7 +16,7 @@ interface LocalWorksheetDataSource {
     /**
      * The return type is non-null; hasWorksheet reports presence as a Boolean.
      */
-    suspend fun getWorksheet(): Worksheet
+    suspend fun getWorksheet(): Worksheet?
     suspend fun hasWorksheet(): Boolean
     suspend fun saveForm(form: Form)
     suspend fun getFormByType(formType: FormType): Form?

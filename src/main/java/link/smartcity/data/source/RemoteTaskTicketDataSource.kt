@@ -13,7 +13,7 @@ interface RemoteTaskTicketDataSource {
      * Bounding box order is minLng, minLat, maxLng, maxLat: longitude before latitude, the reverse
      * of geoCoding's arguments.
      */
-    suspend fun ticketsByLocation(organizationId: Int, since: String, until: String, minLng: Double, minLat: Double, maxLng: Double, maxLat: Double): MutableList<Ticket>
+    suspend fun ticketsByLocation(organizationId: Int, since: String, until: String, minLng: Double, minLat: Double, maxLng: Double, maxLat: Double): List<Ticket>
     suspend fun tickets(organizationId: Int, tickets: List<Ticket>, requestId: String)
     suspend fun ticketPhotos(organizationId: Int, timestamp: String, ticketUuid: String, photos: List<TicketPhoto>)
     suspend fun geoCoding(organizationId: Int, latitude: Double, longitude: Double): GeoCoding

@@ -17,8 +17,8 @@ interface RemoteWorksheetDataSource {
     /**
      * This is the only call here without an organizationId argument.
      */
-    suspend fun worksheet(): Worksheet
-    suspend fun ticketForm(organizationId: Int): Form
+    suspend fun worksheet(): Worksheet?
+    suspend fun ticketForm(organizationId: Int): Form?
     suspend fun controlTypes(orgId: Int): List<ControlType>
     suspend fun closingForm(organizationId: Int): Form
     suspend fun worksheetGeoJSON(organizationId: Int, worksheetId: Int): WorksheetGeoJSON

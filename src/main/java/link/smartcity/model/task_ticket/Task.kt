@@ -29,7 +29,7 @@ data class Task(
     val timestamp: String,
     var comments: String?,
     val licensePlate: String?,
-    var photos: MutableList<String>?,
+    var photos: List<String>?,
     val closeTicket: TicketId?,
     val taskExtraInfo: TaskExtraInfo
 )

@@ -65,7 +65,8 @@ object MondayRetrofitModule {
         // that accepts a type. That way String bodies pass through raw instead of being
         // JSON-encoded.
         return Retrofit.Builder()
-            .baseUrl("https://api.monday.com/")
+            // -Dlink.monday.url points the service at a replacement server.
+            .baseUrl(System.getProperty("link.monday.url", "https://api.monday.com/"))
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(MoshiConverterFactory.create(moshi))

@@ -33,11 +33,11 @@ object RetrofitModule {
 
     @Singleton
     @Provides
-    fun responseHandlerProvider() = ResponseHandler()
+    fun responseHandlerProvider(): ResponseHandler = ResponseHandler()
 
     @Singleton
     @Provides
-    fun retrofitClientProvider() = RetrofitClient
+    fun retrofitClientProvider(): RetrofitClient = RetrofitClient
 
     /**
      * This instance is separate from the AuthInterceptor that createAuthHttpClient builds for the
@@ -49,7 +49,7 @@ object RetrofitModule {
         @ApplicationContext appContext: Context,
         retrofitClient: RetrofitClient,
         sessionUserDataSource: SessionUserDataSource
-    ) = AuthInterceptor(
+    ): AuthInterceptor = AuthInterceptor(
         context = appContext,
         retrofitClient = retrofitClient,
         sessionUserDataSource
@@ -105,12 +105,12 @@ object RetrofitModule {
 
     @Singleton
     @Provides
-    fun userApiProvider(@HttpClient okHttpClient: OkHttpClient, @LinkApiUrl apiUrl: String) =
+    fun userApiProvider(@HttpClient okHttpClient: OkHttpClient, @LinkApiUrl apiUrl: String): UserApi =
         RetrofitClient.createService<UserApi>(okHttpClient, apiUrl)
 
     @Singleton
     @Provides
-    fun worksheetApiProvider(@HttpClient okHttpClient: OkHttpClient, @LinkApiUrl apiUrl: String) =
+    fun worksheetApiProvider(@HttpClient okHttpClient: OkHttpClient, @LinkApiUrl apiUrl: String): WorksheetApi =
         RetrofitClient.createService<WorksheetApi>(okHttpClient, apiUrl)
 
     @Singleton
@@ -118,7 +118,7 @@ object RetrofitModule {
     fun taskTicketApiProvider(
         @HttpClient okHttpClient: OkHttpClient,
         @TaskTicketApiUrl apiUrl: String
-    ) =
+    ): TaskTicketApi =
         RetrofitClient.createService<TaskTicketApi>(okHttpClient, apiUrl)
 
     @Singleton
@@ -126,7 +126,7 @@ object RetrofitModule {
     fun fleetPositioningApiProvider(
         @HttpClient okHttpClient: OkHttpClient,
         @FleetPositioningApiUrl apiUrl: String
-    ) =
+    ): FleetPositioningApi =
         RetrofitClient.createService<FleetPositioningApi>(okHttpClient, apiUrl)
 
     @Singleton
@@ -134,14 +134,14 @@ object RetrofitModule {
     fun itineraryApiProvider(
         @HttpClient okHttpClient: OkHttpClient,
         @LinkApiUrl apiUrl: String
-    ) = RetrofitClient.createService<ItineraryApi>(okHttpClient, apiUrl)
+    ): ItineraryApi = RetrofitClient.createService<ItineraryApi>(okHttpClient, apiUrl)
 
     @Singleton
     @Provides
     fun inventoryApiProvider(
         @HttpClient okHttpClient: OkHttpClient,
         @InventoryApiUrl apiUrl: String
-    ) = RetrofitClient.createService<InventoryApi>(okHttpClient, apiUrl)
+    ): InventoryApi = RetrofitClient.createService<InventoryApi>(okHttpClient, apiUrl)
 
     /**
      * GeoJSON is fetched from the bucket host's root rather than under an api path.
@@ -151,49 +151,54 @@ object RetrofitModule {
     fun geoJSONApiProvider(
         @HttpClient okHttpClient: OkHttpClient,
         @S3BucketApiUrl apiUrl: String
-    ) = RetrofitClient.createService<GeoJsonApi>(okHttpClient, apiUrl)
+    ): GeoJsonApi = RetrofitClient.createService<GeoJsonApi>(okHttpClient, apiUrl)
 
     @Singleton
     @Provides
     fun executionEventApiProvider(
         @HttpClient okHttpClient: OkHttpClient,
         @LinkApiUrl apiUrl: String
-    ) = RetrofitClient.createService<ExecutionEventApi>(okHttpClient, apiUrl)
+    ): ExecutionEventApi = RetrofitClient.createService<ExecutionEventApi>(okHttpClient, apiUrl)
 
     @Singleton
     @Provides
-    fun firebaseApiProvider(@HttpClient okHttpClient: OkHttpClient, @LinkApiUrl apiUrl: String) =
+    fun firebaseApiProvider(@HttpClient okHttpClient: OkHttpClient, @LinkApiUrl apiUrl: String): FirebaseApi =
         RetrofitClient.createService<FirebaseApi>(okHttpClient, apiUrl)
 
     /**
      * Every base URL ends in '/' as Retrofit requires, and relative endpoint paths resolve beneath
-     * it.
+     * it. Each one can be pointed elsewhere (a replacement server) with a Java system property.
      */
     @Singleton
     @Provides
     @FleetPositioningApiUrl
-    fun provideFleetPositioningApiUrl() = "https://fleet-positioning.metro-platform.example/api/"
+    fun provideFleetPositioningApiUrl(): String =
+        System.getProperty("link.fleet.url", "https://fleet-positioning.metro-platform.example/api/")
 
     @Singleton
     @Provides
     @InventoryApiUrl
-    fun provideInventoryApiUrl() = "https://inventory.metro-platform.example/api/"
+    fun provideInventoryApiUrl(): String =
+        System.getProperty("link.inventory.url", "https://inventory.metro-platform.example/api/")
 
     @Singleton
     @Provides
     @LinkApiUrl
-    fun provideLinkApiUrl() = "https://admin.metro-platform.example/platform-api/"
+    fun provideLinkApiUrl(): String =
+        System.getProperty("link.api.url", "https://admin.metro-platform.example/platform-api/")
 
     @Singleton
     @Provides
     @S3BucketApiUrl
-    fun provideS3BucketApiUrl() = "https://geo-json-bucket.metro-platform.example/"
+    fun provideS3BucketApiUrl(): String =
+        System.getProperty("link.s3.url", "https://geo-json-bucket.metro-platform.example/")
 
 
     @Singleton
     @Provides
     @TaskTicketApiUrl
-    fun provideTaskTicketApiUrl() = "https://tasks-tickets.metro-platform.example/api/"
+    fun provideTaskTicketApiUrl(): String =
+        System.getProperty("link.taskticket.url", "https://tasks-tickets.metro-platform.example/api/")
 
 
     /**

@@ -14,9 +14,9 @@ class DataStoreMapDataSourceImpl(val context: Context) : SessionMapDataSource {
         context.mapDataStore.edit { preferences -> preferences[STYLE_MAP] = mapStyle }
     }
 
-    override suspend fun getMapStyle(): Flow<String?> {
-        // Emits null until a style is saved, then emits again after each save.
-        return  this.context.mapDataStore.data.map { preferences -> preferences[STYLE_MAP] }
+    override suspend fun getMapStyle(): Flow<String> {
+        // Emits the default light style until a style is saved, then emits again after each save.
+        return  this.context.mapDataStore.data.map { preferences -> preferences[STYLE_MAP] ?: DEFAULT_STYLE }
     }
     companion object {
         /**
@@ -25,5 +25,6 @@ class DataStoreMapDataSourceImpl(val context: Context) : SessionMapDataSource {
          */
         private val Context.mapDataStore by preferencesDataStore("map_preferences")
         val STYLE_MAP = stringPreferencesKey("map_style")
+        const val DEFAULT_STYLE = "mapbox://styles/mapbox/light-v10"
     }
 }

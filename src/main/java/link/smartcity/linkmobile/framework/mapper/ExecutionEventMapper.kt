@@ -6,7 +6,7 @@ import link.smartcity.linkmobile.framework.db.model.execution_event.ExecutionEve
 import link.smartcity.model.execution_event.ExecutionEvent
 
 fun ExecutionEvent.toRoom() = ExecutionEventEntity(
-    id = id,
+    executionEventId = id,
     code = code,
     itineraryCode = itineraryCode,
     incidenceGroupDescription = incidenceGroupDescription,
@@ -21,7 +21,7 @@ fun ExecutionEvent.toRoom() = ExecutionEventEntity(
     observations = observations,
     startFault = startFault,
     endFault = endFault,
-    workItemId = workItemId,
+    executionEventWorkItemId = workItemId,
     read = read
 )
 

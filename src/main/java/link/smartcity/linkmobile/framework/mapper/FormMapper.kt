@@ -26,7 +26,7 @@ fun FormEntity.toDomain() = Form(
     formId = formId,
     formDescription = formDescription,
     blocks = emptyList(),
-    type = type?.value ?: "CTRL"
+    formTypeCode = type?.value ?: "CTRL"
 )
 
 /**
@@ -39,7 +39,7 @@ fun FormWithBlocks.toDomain() = Form(
     blocks = blocks
         .sortedBy { it.blockEntity.position }
         .map { block -> block.toDomain() },
-    type = formEntity.type?.value ?: "CTRL"
+    formTypeCode = formEntity.type?.value ?: "CTRL"
 )
 
 /**
@@ -48,7 +48,7 @@ fun FormWithBlocks.toDomain() = Form(
  */
 fun Block.toRoom(formId: Int) = BlockEntity(
     blockId = id,
-    formId = formId,
+    blockFormId = formId,
     description = description,
     type = typeCode,
     category = category,
@@ -66,8 +66,8 @@ fun BlockEntity.toDomain() = Block(
     category = category,
     required = required,
     position = position,
-    optionList = emptyList(),
-    operation = emptyList()
+    options = emptyList(),
+    operations = emptyList()
 )
 
 /**
@@ -81,10 +81,10 @@ fun BlockWithOptions.toDomain() = Block(
     category = blockEntity.category,
     required = blockEntity.required,
     position = blockEntity.position,
-    optionList = options
+    options = options
         .sortedBy { it.position }
         .map { option -> option.toDomain() },
-    operation = emptyList()
+    operations = emptyList()
 )
 
 /**
@@ -92,7 +92,7 @@ fun BlockWithOptions.toDomain() = Block(
  */
 fun BlockOption.toRoom(blockId: Int) = BlockOptionEntity(
     optionId = id,
-    parentBlockId = blockId,
+    optionBlockId = blockId,
     description = description,
     operationType = operationType,
     requiredPhoto = requiredPhoto,
@@ -110,7 +110,7 @@ fun BlockOptionEntity.toDomain() = BlockOption(
     requiredPhoto = requiredPhoto,
     availableComment = availableComment,
     position = position,
-    isSelected = false
+    selected = false
 )
 
 fun BlockOperation.toRoom() = BlockOperationEntity(
@@ -132,8 +132,8 @@ fun BlockOperationEntity.toDomain() = BlockOperation(
 fun SelectedOption.toRoom() = SelectedOptionEntity(
     selectedOptionUuid = uuid,
     workItemId = workItemId,
-    selectedOptionBlockId = block.id,
-    selectedOptionOptionId = option.id,
+    blockId = block.id,
+    optionId = option.id,
     timestamp = timestamp,
     comments = comments
 )

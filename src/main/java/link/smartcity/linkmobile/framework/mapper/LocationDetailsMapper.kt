@@ -31,7 +31,7 @@ fun Location.toRoom() = LocationEntity(
  * parent's code.
  */
 fun LogicalElement.toRoom(locationCode: String) = LogicalElementEntity(
-    parentLocationCode = locationCode,
+    locationCode = locationCode,
     code = code,
     collectTechnologyTypeCode = collectTechnologyTypeCode,
     collectTechnologyTypeDescription = collectTechnologyTypeDescription,
@@ -46,7 +46,7 @@ fun LogicalElement.toRoom(locationCode: String) = LogicalElementEntity(
 )
 
 /**
- * parentLocationCode is dropped, so the domain element does not know its location.
+ * locationCode is dropped, so the domain element does not know its location.
  */
 fun LogicalElementEntity.toDomain() = LogicalElement(
     code = code,
@@ -73,7 +73,7 @@ fun LocationWithLogicalElements.toDomain() = Location(
     furnitureTypeCode = locationEntity.furnitureTypeCode,
     furnitureTypeGroup = locationEntity.furnitureTypeGroup,
     id = locationEntity.locationId,
-    logicalElementList = logicalElements.map { it.toDomain() },
+    logicalElements = logicalElements.map { it.toDomain() },
     neighborhoodCode = locationEntity.neighborhoodCode,
     neighborhoodName = locationEntity.neighborhoodName,
     reviewed = locationEntity.reviewed

@@ -68,9 +68,8 @@ fun LocationEntity.toDomain() = Location(
     furnitureTypeCode = furnitureTypeCode,
     furnitureTypeGroup = furnitureTypeGroup,
     id = locationId,
-    logicalElementList = emptyList(),
+    logicalElements = emptyList(),
     neighborhoodCode = neighborhoodCode,
     neighborhoodName = neighborhoodName,
     reviewed = reviewed,
-    source = 0
 )

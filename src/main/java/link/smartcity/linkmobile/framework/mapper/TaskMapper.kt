@@ -109,7 +109,7 @@ fun TaskPhoto.toRoom(taskUuid: String): TaskPhotoEntity {
     // The taskUuid passed in by the caller is what ties this row to its task.
     return TaskPhotoEntity(
         photoUuid = uuid,
-        taskUuid = taskUuid,
+        photoTaskUuid = taskUuid,
         path = path
     )
 }

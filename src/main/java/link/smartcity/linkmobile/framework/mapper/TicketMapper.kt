@@ -126,7 +126,7 @@ fun TicketWithPhotos.toDomain(): Ticket {
 fun TicketPhoto.toRoom(ticketUuid: String): TicketPhotoEntity {
     return TicketPhotoEntity(
         photoUuid = uuid,
-        ticketUuid = ticketUuid,
+        photoTicketUuid = ticketUuid,
         path = path
     )
 }

@@ -60,7 +60,7 @@ fun WorkItem.toRoom(worksheetId: Int): WorkItemEntity =
 fun WorkItemEntity.toDomain(): WorkItem =
     WorkItem(
         id = workItemId,
-        workItemWorksheetId = this.workItemWorksheetId,
+        worksheetId = this.workItemWorksheetId,
         formInfo = this.formInfo.toDomain(),
         hierarchy = this.hierarchy.toDomain(),
         unitInfo = this.unitInfo.toDomain(),
@@ -70,7 +70,7 @@ fun WorkItemEntity.toDomain(): WorkItem =
         color = this.color,
         startDate = this.startDate,
         endDate = this.endDate,
-        state = this.status.value,
+        status = this.status.value,
         executionEvents = listOf(),
         locations = listOf()
     )
@@ -82,7 +82,7 @@ fun WorkItemEntity.toDomain(): WorkItem =
 fun WorkItemWithForm.toDomain(): WorkItem =
     WorkItem(
         id = this.workItemEntity.workItemId,
-        workItemWorksheetId = this.workItemEntity.workItemWorksheetId,
+        worksheetId = this.workItemEntity.workItemWorksheetId,
         formInfo = this.form.toDomain(),
         hierarchy = this.workItemEntity.hierarchy.toDomain(),
         unitInfo = this.workItemEntity.unitInfo.toDomain(),
@@ -92,7 +92,7 @@ fun WorkItemWithForm.toDomain(): WorkItem =
         color = this.workItemEntity.color,
         startDate = this.workItemEntity.startDate,
         endDate = this.workItemEntity.endDate,
-        state = this.workItemEntity.status.value,
+        status = this.workItemEntity.status.value,
         executionEvents = listOf(),
         locations = listOf()
     )
@@ -104,7 +104,7 @@ fun WorkItemWithForm.toDomain(): WorkItem =
 fun WorkItemWithLocations.toDomain(): WorkItem =
     WorkItem(
         id = this.workItemEntity.workItemId,
-        workItemWorksheetId = this.workItemEntity.workItemWorksheetId,
+        worksheetId = this.workItemEntity.workItemWorksheetId,
         formInfo = this.workItemEntity.formInfo.toDomain(),
         hierarchy = this.workItemEntity.hierarchy.toDomain(),
         unitInfo = this.workItemEntity.unitInfo.toDomain(),
@@ -114,7 +114,7 @@ fun WorkItemWithLocations.toDomain(): WorkItem =
         color = this.workItemEntity.color,
         startDate = this.workItemEntity.startDate,
         endDate = this.workItemEntity.endDate,
-        state = this.workItemEntity.status.value,
+        status = this.workItemEntity.status.value,
         executionEvents = listOf(),
         locations = this.locations.map { it.toDomain() }
     )
@@ -198,7 +198,7 @@ fun NFCInfoEntity.toDomain(): NFCInfo =
 fun WorkItemWithExecutionEvents.toDomain(): WorkItem =
     WorkItem(
         id = this.workItemEntity.workItemId,
-        workItemWorksheetId = this.workItemEntity.workItemWorksheetId,
+        worksheetId = this.workItemEntity.workItemWorksheetId,
         formInfo = this.workItemEntity.formInfo.toDomain(),
         hierarchy = this.workItemEntity.hierarchy.toDomain(),
         unitInfo = this.workItemEntity.unitInfo.toDomain(),
@@ -208,7 +208,7 @@ fun WorkItemWithExecutionEvents.toDomain(): WorkItem =
         color = this.workItemEntity.color,
         startDate = this.workItemEntity.startDate,
         endDate = this.workItemEntity.endDate,
-        state = this.workItemEntity.status.value,
+        status = this.workItemEntity.status.value,
         executionEvents = this.executionEvents.map { it.toDomain() },
         locations = listOf()
     )

@@ -63,7 +63,8 @@ class AuthInterceptor(
 							)
 							val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 							val userApi = Retrofit.Builder()
-								.baseUrl("https://backend.example/api/")
+								// The replacement server is set with -Dlink.api.url; refresh goes to the same host.
+								.baseUrl(System.getProperty("link.api.url") ?: "https://backend.example/api/")
 								.client(authHttpClient)
 								.addConverterFactory(MoshiConverterFactory.create(moshi))
 								.build().create(UserApi::class.java)

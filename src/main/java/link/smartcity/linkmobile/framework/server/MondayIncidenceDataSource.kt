@@ -17,10 +17,10 @@ class MondayIncidenceDataSource(private val mondayGraphQLService: MondayGraphQLS
 ) : RemoteIncidenceDataSource {
 
     override suspend fun saveIncidence(sdk: Int,
-                                       applicationId: String?,
-                                       versionName: String?,
-                                       device: String?,
-                                       description: String?,
+                                       applicationId: String,
+                                       versionName: String,
+                                       device: String,
+                                       description: String,
                                        datetime: Date,
                                        userId: Int,
                                        organizationId: Int

@@ -14,7 +14,7 @@ class RetrofitFirebaseDataSource(
         try {
             firebaseApi.updateFirebaseToken(organizationId, firebaseToken)
         } catch (e: Exception) {
-            when (val resource = responseHandler.handleException<String?>(e)) {
+            when (val resource = responseHandler.handleException<String>(e)) {
                 is Resource.HttpError -> processHttpError(resource.code)
                 is Resource.GenericError -> throw GenericException(resource.error.toString())
                 is Resource.NetworkError -> throw NetworkErrorException()

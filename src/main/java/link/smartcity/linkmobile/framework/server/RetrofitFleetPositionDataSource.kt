@@ -21,7 +21,7 @@ class RetrofitFleetPositionDataSource(
         try {
             fleetPositionApi.fleetPosition(organizationId, fleetPosition)
         } catch (e: Exception) {
-            when (val resource = responseHandler.handleException<String?>(e)) {
+            when (val resource = responseHandler.handleException<String>(e)) {
                 is Resource.HttpError -> processHttpError(resource.code)
                 is Resource.GenericError -> throw GenericException(resource.error.toString())
                 is Resource.NetworkError -> throw NetworkErrorException()

@@ -21,7 +21,7 @@ class RetrofitGeoJsonDataSource(
         try {
             return geoJsonApi.zoneGeoJson(organizationId, resource, unitCode)
         } catch (e: Exception) {
-            when (val errorResource = responseHandler.handleException<String?>(e)) {
+            when (val errorResource = responseHandler.handleException<String>(e)) {
                 is Resource.HttpError -> processHttpError(errorResource.code)
                 is Resource.GenericError -> throw GenericException(errorResource.error.toString())
                 is Resource.NetworkError -> throw NetworkErrorException()

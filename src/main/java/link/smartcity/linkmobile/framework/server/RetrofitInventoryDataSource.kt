@@ -11,13 +11,13 @@ class RetrofitInventoryDataSource(
     private val inventoryApi: InventoryApi,
     private val responseHandler: ResponseHandler
 ) : RemoteInventoryDataSource {
-    override suspend fun getLocationsGeoJSON(organizationId: Int, itineraryCode: String?) =
+    override suspend fun getLocationsGeoJSON(organizationId: Int, itineraryCode: String) =
         try {
             inventoryApi.locationsByItineraryCode(organizationId, itineraryCode)
         } catch (e: Exception) {
             // Any exception from the call is turned into a use-case exception, so callers never
             // receive the raw exception.
-            when (val response = responseHandler.handleException(e)) {
+            when (val response = responseHandler.handleException<Any>(e)) {
                 is Resource.HttpError -> processHttpError(response.code)
                 is Resource.GenericError -> throw GenericException(response.error.toString())
                 is Resource.NetworkError -> throw NetworkErrorException()
@@ -28,14 +28,14 @@ class RetrofitInventoryDataSource(
             throw GenericException("There was an error")
         }
 
-    override suspend fun getLocationsByZone(organizationId: Int, geometry: String?): List<Location> =
+    override suspend fun getLocationsByZone(organizationId: Int, geometry: String): List<Location> =
         try {
             // Built inside the try so that a failure while building the request goes through the
             // same mapping.
             val request = ElementsByZoneRequest(geometry = geometry)
             inventoryApi.getLocationsByZone(organizationId, request)
         } catch (e: Exception) {
-            when (val response = responseHandler.handleException(e)) {
+            when (val response = responseHandler.handleException<Any>(e)) {
                 is Resource.HttpError -> processHttpError(response.code)
                 is Resource.GenericError -> throw GenericException(response.error.toString())
                 is Resource.NetworkError -> throw NetworkErrorException()
@@ -45,9 +45,9 @@ class RetrofitInventoryDataSource(
 
     override suspend fun getLocationElementsByLocationCode(
         organizationId: Int,
-        locationCode: String?,
-        startDate: String?,
-        endDate: String?
+        locationCode: String,
+        startDate: String,
+        endDate: String
     ): Location =
         try {
             inventoryApi.locationElementsByLocationCode(
@@ -57,7 +57,7 @@ class RetrofitInventoryDataSource(
                 endDate
             )
         } catch (e: Exception) {
-            when (val response = responseHandler.handleException(e)) {
+            when (val response = responseHandler.handleException<Any>(e)) {
                 is Resource.HttpError -> processHttpError(response.code)
                 is Resource.GenericError -> throw GenericException(response.error.toString())
                 is Resource.NetworkError -> throw NetworkErrorException()
@@ -69,7 +69,7 @@ class RetrofitInventoryDataSource(
      * Always throws, so its type is Nothing. 403 becomes WrongCredentialsException; any other
      * code, including null, becomes GenericException.
      */
-    private fun processHttpError(errorCode: Int?) =
+    private fun processHttpError(errorCode: Int?): Nothing =
         when (errorCode) {
             403 -> throw WrongCredentialsException()
             else -> throw GenericException("There was an error")

@@ -18,7 +18,7 @@ class RetrofitItineraryDataSource(
             // a Gson failure is mapped like any other error.
             parser.toJson(result)
         } catch (e: Exception) {
-            when (val response = responseHandler.handleException(e)) {
+            when (val response = responseHandler.handleException<Any>(e)) {
                 is Resource.HttpError -> processHttpError(response.code)
                 is Resource.GenericError -> throw GenericException(response.error.toString())
                 is Resource.NetworkError -> throw NetworkErrorException()
@@ -30,7 +30,7 @@ class RetrofitItineraryDataSource(
      * Same mapping as the inventory source: 403 becomes WrongCredentialsException, and anything
      * else, including null, becomes GenericException.
      */
-    private fun processHttpError(errorCode: Int?) =
+    private fun processHttpError(errorCode: Int?): Nothing =
         when (errorCode) {
             403 -> throw WrongCredentialsException()
             else -> throw GenericException("There was an error")

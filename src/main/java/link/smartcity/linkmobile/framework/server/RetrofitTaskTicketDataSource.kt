@@ -27,7 +27,7 @@ class RetrofitTaskTicketDataSource(
     private val responseHandler: ResponseHandler
 ) : RemoteTaskTicketDataSource {
 
-    override suspend fun tasks(organizationId: Int, list: MutableList<Task>, requestId: String) {
+    override suspend fun tasks(organizationId: Int, list: List<Task>, requestId: String) {
         try {
             val mapped = list.toTaskRequest(requestId)
             taskTicketApi.tasks(organizationId, mapped)
@@ -44,7 +44,7 @@ class RetrofitTaskTicketDataSource(
 
     override suspend fun tickets(
         organizationId: Int,
-        list: MutableList<Ticket>,
+        list: List<Ticket>,
         requestId: String
     ) {
         try {
@@ -63,7 +63,7 @@ class RetrofitTaskTicketDataSource(
         organizationId: Int,
         timestamp: String,
         taskUuid: String,
-        photos: MutableList<TaskPhoto>
+        photos: List<TaskPhoto>
     ) {
         try {
             val formattedTimestamp = getUTCDateFromDateString(timestamp)
@@ -82,7 +82,7 @@ class RetrofitTaskTicketDataSource(
         organizationId: Int,
         timestamp: String,
         ticketUuid: String,
-        photos: MutableList<TicketPhoto>
+        photos: List<TicketPhoto>
     ) {
         try {
             val formattedTimestamp = getUTCDateFromDateString(timestamp)

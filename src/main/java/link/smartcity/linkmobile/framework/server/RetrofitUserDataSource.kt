@@ -24,7 +24,7 @@ class RetrofitUserDataSource(
         return try {
             userApi.login(LoginRequest(username, password))
         } catch (exception: Exception) {
-            when (val resource = responseHandler.handleException(exception)) {
+            when (val resource = responseHandler.handleException<Any>(exception)) {
                 is Resource.HttpError -> processHttpError(resource.code)
                 is Resource.NetworkError -> throw NetworkErrorException()
                 is Resource.GenericError -> throw GenericException(resource.error.toString())

@@ -26,7 +26,7 @@ class RetrofitWorksheetDataSource(
         return try {
             worksheetApi.worksheet()
         } catch (exception: Exception) {
-            when (val resource = responseHandler.handleException(exception)) {
+            when (val resource = responseHandler.handleException<Any>(exception)) {
                 is Resource.HttpError -> processHttpError(resource.code)
                 is Resource.NetworkError -> throw NetworkErrorException()
                 is Resource.GenericError -> throw GenericException(resource.error.toString())
@@ -46,15 +46,15 @@ class RetrofitWorksheetDataSource(
             worksheetApi.updateWorkItem(
                 organizationId = organizationId,
                 worksheetId = workItem.worksheetId ?: 0,
-                itemId = workItem.id,
+                workItemId = workItem.id,
                 status = workItem.status,
-                qrCode = workItem.qrInfo?.qrCode,
-                arrivalDate = workItem.startDate,
-                exitDate = workItem.endDate,
-                nfcData = workItem.nfcInfo?.nfcUuid
+                readCode = workItem.qrInfo?.qrCode,
+                startDate = workItem.startDate,
+                endDate = workItem.endDate,
+                readNfc = workItem.nfcInfo?.nfcUuid
             )
         } catch (exception: Exception) {
-            when (val resource = responseHandler.handleException(exception)) {
+            when (val resource = responseHandler.handleException<Any>(exception)) {
                 is Resource.HttpError -> processHttpError(resource.code)
                 is Resource.NetworkError -> throw NetworkErrorException()
                 is Resource.GenericError -> throw GenericException(resource.error.toString())
@@ -72,7 +72,7 @@ class RetrofitWorksheetDataSource(
         return try {
             worksheetApi.worksheetGeoJSON(organizationId, worksheetId)
         } catch (exception: Exception) {
-            when (val resource = responseHandler.handleException(exception)) {
+            when (val resource = responseHandler.handleException<Any>(exception)) {
                 is Resource.HttpError -> processHttpError(resource.code)
                 is Resource.NetworkError -> throw NetworkErrorException()
                 is Resource.GenericError -> throw GenericException(resource.error.toString())
@@ -85,7 +85,7 @@ class RetrofitWorksheetDataSource(
         return try {
             worksheetApi.closingForm(organizationId)
         } catch (exception: Exception) {
-            when (val resource = responseHandler.handleException(exception)) {
+            when (val resource = responseHandler.handleException<Any>(exception)) {
                 is Resource.HttpError -> processHttpError(resource.code)
                 is Resource.NetworkError -> throw NetworkErrorException()
                 is Resource.GenericError -> throw GenericException(resource.error.toString())
@@ -98,7 +98,7 @@ class RetrofitWorksheetDataSource(
         return try {
             worksheetApi.ticketForm(organizationId)
         } catch (exception: Exception) {
-            when (val resource = responseHandler.handleException(exception)) {
+            when (val resource = responseHandler.handleException<Any>(exception)) {
                 is Resource.HttpError -> processHttpError(resource.code)
                 is Resource.NetworkError -> throw NetworkErrorException()
                 is Resource.GenericError -> throw GenericException(resource.error.toString())
@@ -123,11 +123,11 @@ class RetrofitWorksheetDataSource(
                 WorkItemRequest(
                     controlId = controlId,
                     itineraryCode = itineraryCode,
-                    comment = comment
+                    observations = comment
                 )
             )
         } catch (exception: Exception) {
-            when (val resource = responseHandler.handleException(exception)) {
+            when (val resource = responseHandler.handleException<Any>(exception)) {
                 is Resource.HttpError -> processHttpError(resource.code)
                 is Resource.NetworkError -> throw NetworkErrorException()
                 is Resource.GenericError -> throw GenericException(resource.error.toString())
@@ -140,7 +140,7 @@ class RetrofitWorksheetDataSource(
         return try {
             worksheetApi.controlTypes(orgId)
         } catch (exception: Exception) {
-            when (val resource = responseHandler.handleException(exception)) {
+            when (val resource = responseHandler.handleException<Any>(exception)) {
                 is Resource.HttpError -> processHttpError(resource.code)
                 is Resource.NetworkError -> throw NetworkErrorException()
                 is Resource.GenericError -> throw GenericException(resource.error.toString())

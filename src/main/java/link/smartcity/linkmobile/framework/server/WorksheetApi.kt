@@ -58,10 +58,10 @@ interface WorksheetApi {
         @Path("worksheetId") worksheetId: Int,
         @Path("workItemId") workItemId: Int,
         @Path("status") status: String,
-        @Query("readCode") readCode: String,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
-        @Query("readNfc") readNfc: String
+        @Query("readCode") readCode: String?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+        @Query("readNfc") readNfc: String?
     )
 
 }

@@ -78,13 +78,13 @@ class FleetPositioningService : Service() {
                 getUserUseCase.invoke().collect { user ->
                     if (user.userId != 0) {
                         val fleetPosition = FleetPosition(
-                            fleetPositionId = UUID.randomUUID().toString(),
-                            canonicalUserId = user.userId.toString(),
+                            recordId = UUID.randomUUID().toString(),
+                            positionedItemId = user.userId.toString(),
                             latitude = location.latitude,
                             longitude = location.longitude,
                             altitude = location.altitude,
                             accuracy = location.accuracy.toInt(),
-                            date = Date().toISOStringDate(),
+                            timestamp = Date().toISOStringDate(),
                         )
                         // Only fixes within 50 m accuracy that moved at least 20 m from the last
                         // saved fix are kept. The first fix always passes because lastLocation is

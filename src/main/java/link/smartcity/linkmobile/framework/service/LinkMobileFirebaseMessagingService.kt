@@ -66,7 +66,7 @@ class LinkMobileFirebaseMessagingService: FirebaseMessagingService() {
         }
     }
 
-    private fun showNotification(context: Context, executionEvent: ExecutionEvent, workItem: WorkItem) {
+    private fun showNotification(context: Context, executionEvent: ExecutionEvent, workItem: WorkItem?) {
 
         val notificationManager
                 = context.getSystemService(NOTIFICATION_SERVICE) as NotificationManager

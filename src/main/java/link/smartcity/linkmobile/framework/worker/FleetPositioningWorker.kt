@@ -54,7 +54,7 @@ class FleetPositioningWorker @AssistedInject constructor(
             pendingFleetPositions.forEach { fleetPosition ->
                 uploadFleetPositionUseCase.invoke(
                     organizationId = organizationId,
-                    position = fleetPosition
+                    fleetPosition = fleetPosition
                 )
 
                 // Deletion follows upload, so a position whose upload throws stays stored for a

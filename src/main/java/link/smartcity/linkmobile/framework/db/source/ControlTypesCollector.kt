@@ -15,5 +15,5 @@ class ControlTypesCollector (
 ) : FlowCollector<List<ControlTypeEntity>> {
 
     override suspend fun emit(value: List<ControlTypeEntity>) =
-        downstream.emit(value.map { toDomain(it) })
+        downstream.emit(value.map { it.toDomain() })
 }

@@ -39,8 +39,8 @@ internal class RoomTaskDataSourceImpl(db: LinkMobileDatabase) : LocalTaskDataSou
      * saveTask calls this while already on Dispatchers.IO; the nested withContext stays on the
      * same dispatcher.
      */
-    override suspend fun getBlockOperation(blockId: Int, optionId: Int): BlockOperation = withContext(Dispatchers.IO) {
-        taskDao.getBlockOperation(blockId, optionId).toDomain()
+    override suspend fun getBlockOperation(blockId: Int, optionId: Int): BlockOperation? = withContext(Dispatchers.IO) {
+        taskDao.getBlockOperation(blockId, optionId)?.toDomain()
     }
 
     override suspend fun saveTask(
@@ -83,7 +83,7 @@ internal class RoomTaskDataSourceImpl(db: LinkMobileDatabase) : LocalTaskDataSou
             selectedOption.block.description,
             selectedOption.option.id,
             selectedOption.option.description,
-            getBlockOperation(selectedOption.block.id, selectedOption.option.id).id,
+            getBlockOperation(selectedOption.block.id, selectedOption.option.id)!!.id,
             itineraryCode,
             serviceHierarchy,
             0,
@@ -144,15 +144,15 @@ internal class RoomTaskDataSourceImpl(db: LinkMobileDatabase) : LocalTaskDataSou
     }
 
     override suspend fun getLastGeoCoding(): GeoCoding? = withContext(Dispatchers.IO){
-        taskDao.geoCodingEntity().toDomain()
+        taskDao.geoCodingEntity()?.toDomain()
     }
 
     override suspend fun getTasksByWorkItemId(workItemId: Int): List<Task> = withContext(Dispatchers.IO) {
         taskDao.getTasksByWorkItemId(workItemId).map { it.toDomain() }
     }
 
-    override suspend fun getTaskByUuid(taskUuid: String): Task? = withContext(Dispatchers.IO) {
-        taskDao.getTaskByUuid(taskUuid).toDomain()
+    override suspend fun getTaskByUuid(taskUuid: String): Task = withContext(Dispatchers.IO) {
+        taskDao.getTaskByUuid(taskUuid)!!.toDomain()
     }
 
     override suspend fun updateCommentsTask(task: Task, comments: String) = withContext(Dispatchers.IO) {

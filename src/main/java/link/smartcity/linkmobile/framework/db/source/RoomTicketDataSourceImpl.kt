@@ -57,10 +57,10 @@ class RoomTicketDataSourceImpl(db: LinkMobileDatabase) : LocalTicketDataSource {
         user: User,
         form: Form,
         workItem: WorkItem?,
-        geoCoding: GeoCoding,
-        location: LinkLocation,
-        itineraryCode: String,
-        logicalElementId: String,
+        geoCoding: GeoCoding?,
+        location: LinkLocation?,
+        itineraryCode: String?,
+        logicalElementId: String?,
         taskType: TaskType,
     ) =
         withContext(Dispatchers.IO) {
@@ -96,8 +96,10 @@ class RoomTicketDataSourceImpl(db: LinkMobileDatabase) : LocalTicketDataSource {
                 "",
                 "deviceTest",
                 geoCoding,
-                Coordinates(location.latitude, location.longitude, location.altitude),
-                location.accuracy,
+                // Without a device location the ticket takes the geocoded point, with no accuracy.
+                location?.let { Coordinates(it.latitude, it.longitude, it.altitude) }
+                    ?: geoCoding?.coordinates ?: Coordinates(0.0, 0.0, null),
+                location?.accuracy ?: 0,
                 selectedOption.timestamp ?: Date().toISOStringDate(),
                 if (selectedOption.comments?.trim().isNullOrEmpty()) {
                     // Null, empty or whitespace-only comments are stored as null.
@@ -116,7 +118,7 @@ class RoomTicketDataSourceImpl(db: LinkMobileDatabase) : LocalTicketDataSource {
         }
 
     override suspend fun getBlockOperation(blockId: Int, optionId: Int) = withContext(Dispatchers.IO) {
-        ticketDao.getBlockOperation(blockId, optionId).toDomain()
+        ticketDao.getBlockOperation(blockId, optionId)!!.toDomain()
     }
 
     override suspend fun saveTicketPhoto(ticketUuid: String, path: String) = withContext(Dispatchers.IO) {

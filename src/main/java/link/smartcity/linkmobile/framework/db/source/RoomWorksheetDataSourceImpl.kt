@@ -26,8 +26,8 @@ import link.smartcity.model.worksheet.Worksheet
 import java.util.UUID
 
 class RoomWorksheetDataSourceImpl(
-    private val worksheetDao: WorksheetDao,
-    private val formDao: FormDao
+    internal val worksheetDao: WorksheetDao,
+    internal val formDao: FormDao
 ): LocalWorksheetDataSource {
     override suspend fun deleteAllForms() = withContext(Dispatchers.IO){
         formDao.deleteAllForms()
@@ -86,17 +86,17 @@ class RoomWorksheetDataSourceImpl(
     }
 
     override suspend fun getWorkItemWithForm(workItemId: Int) = withContext(Dispatchers.IO){
-        worksheetDao.getWorkItemWithForm(workItemId).toDomain()
+        worksheetDao.getWorkItemWithForm(workItemId)?.toDomain()
     }
 
     override suspend fun getWorkItemFlowById(workItemId: Int) = withContext(Dispatchers.IO) {
         val workItemFlow = worksheetDao.getWorkItemFlowById(workItemId)
 
-        workItemFlow.map { it.toDomain() }
+        workItemFlow.map { it?.toDomain() }
     }
 
     override suspend fun getWorkItemById(workItemId: Int) = withContext(Dispatchers.IO){
-        worksheetDao.getWorkItemById(workItemId).toDomain()
+        worksheetDao.getWorkItemById(workItemId)?.toDomain()
     }
 
     override suspend fun getWorkItemsByItineraryCode(itineraryCode: String) = withContext(Dispatchers.IO){
@@ -142,9 +142,11 @@ class RoomWorksheetDataSourceImpl(
             SelectedOption(
                 uuid = selectedOptionUuid,
                 workItemId = workItemId,
-                blockId = block.id,
-                optionId = option.id,
-                timestamp = timestamp
+                block = block,
+                option = option,
+                timestamp = timestamp,
+                comments = null,
+                photos = emptyList()
             ).toRoom()
         )
     }
@@ -178,7 +180,7 @@ class RoomWorksheetDataSourceImpl(
         blockId: Int,
         optionId: Int
     ) = withContext(Dispatchers.IO) {
-            formDao.getSelectedOptionByOptionId(workItemId, blockId, optionId).toDomain()
+            formDao.getSelectedOptionByOptionId(workItemId, blockId, optionId)?.toDomain()
     }
 
     override suspend fun getSelectedOptionsByUuid(selectedOptionUuid: String) = withContext(Dispatchers.IO) {
@@ -214,7 +216,7 @@ class RoomWorksheetDataSourceImpl(
     override suspend fun getWorkItemWithExecutionEvents(workItemId: Int) = withContext(Dispatchers.IO) {
         val workItemWithExecutionEventsFlow = worksheetDao.getWorkItemWithExecutionEvents(workItemId)
 
-        workItemWithExecutionEventsFlow.map { it.toDomain() }
+        workItemWithExecutionEventsFlow.map { it?.toDomain() }
     }
 
     override suspend fun getWorkItemsWithExecutionEvents() = withContext(Dispatchers.IO) {
@@ -267,11 +269,11 @@ class RoomWorksheetDataSourceImpl(
     }
 
     override suspend fun getWorkItemWithLocations(workItemId: Int) = withContext(Dispatchers.IO) {
-       worksheetDao.getWorkItemWithLocations(workItemId).toDomain()
+       worksheetDao.getWorkItemWithLocations(workItemId)?.toDomain()
     }
 
     // Picks one of 12 fixed colors, cycling by work item id
-    private fun setColorToWorkItem(workItemId: Int): Int {
+    internal fun setColorToWorkItem(workItemId: Int): Int {
         // The list is rebuilt on every call and filled in a fixed order, so the same id always
         // gets the same color.
         val colorRange = CircularArray<Int>(12)

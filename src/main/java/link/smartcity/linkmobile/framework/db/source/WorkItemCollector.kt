@@ -14,5 +14,5 @@ class WorkItemCollector (
      * Converts one entity per emission and suspends until the downstream collector has handled it.
      */
     override suspend fun emit(value: WorkItemEntity) =
-            downstream.emit(toDomain(value))
+            downstream.emit(value.toDomain())
 }

@@ -11,5 +11,5 @@ class WorkItemWithExecutionEventsCollector (
 ) : FlowCollector<WorkItemWithExecutionEvents> {
 
     override suspend fun emit(value: WorkItemWithExecutionEvents) =
-            downstream.emit(toDomain(value))
+            downstream.emit(value.toDomain())
 }

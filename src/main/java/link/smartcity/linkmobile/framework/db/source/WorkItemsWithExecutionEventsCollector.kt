@@ -14,5 +14,5 @@ class WorkItemsWithExecutionEventsCollector (
      * Maps the whole list per emission, so downstream sees one list of the same size and order.
      */
     override suspend fun emit(value: List<WorkItemWithExecutionEvents>) =
-            downstream.emit(value.map { toDomain(it) })
+            downstream.emit(value.map { it.toDomain() })
 }

@@ -31,7 +31,7 @@ interface WorksheetDao {
 
     @Transaction
     @Query("SELECT * FROM workitems WHERE workItemId = :workItemId")
-    fun getWorkItemFlowById(workItemId: Int): Flow<WorkItemEntity?>?
+    fun getWorkItemFlowById(workItemId: Int): Flow<WorkItemEntity?>
 
     @Transaction
     @Query("SELECT * FROM workitems WHERE itineraryCode = :itineraryCode ORDER BY `order`")
@@ -51,11 +51,11 @@ interface WorksheetDao {
 
     @Transaction
     @Query("SELECT * FROM workitems WHERE workItemId = :workItemId")
-    fun getWorkItemWithExecutionEvents(workItemId: Int): Flow<WorkItemWithExecutionEvents?>?
+    fun getWorkItemWithExecutionEvents(workItemId: Int): Flow<WorkItemWithExecutionEvents?>
 
     @Transaction
     @Query("SELECT * FROM workitems")
-    fun getWorkItemsWithExecutionEvents(): Flow<List<WorkItemWithExecutionEvents>?>
+    fun getWorkItemsWithExecutionEvents(): Flow<List<WorkItemWithExecutionEvents>>
 
     /**
      * There is no WHERE or ORDER BY, so the value comes from whichever work item row is returned

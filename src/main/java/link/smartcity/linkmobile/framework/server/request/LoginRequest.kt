@@ -1,0 +1,6 @@
+package link.smartcity.linkmobile.framework.server.request
+
+data class LoginRequest(
+    val username: String,
+    val password: String
+)

@@ -86,7 +86,7 @@ class AndroidLocationDataSourceImpl(
                             longitude = locationResult.lastLocation.longitude,
                             altitude = locationResult.lastLocation.altitude,
                             accuracy = locationResult.lastLocation.accuracy.toInt(),
-                            date = Date().toISOStringDate()
+                            timestamp = Date().toISOStringDate()
                         )
                     ).isSuccess
                 } catch (e: Exception) {

@@ -207,7 +207,7 @@ public final class LinkMobileDatabase_Impl extends LinkMobileDatabase {
       // Runs after createAllTables on a brand-new file, so callbacks can insert seed rows into
       // tables that already exist.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Callbacks are called in list order. A callback that depends on another must be
         // registered after it.
         if (mCallbacks != null) {
@@ -255,7 +255,7 @@ public final class LinkMobileDatabase_Impl extends LinkMobileDatabase {
       // first table that differs. A failure report therefore names one table even when several are
       // wrong, and a fix may reveal the next.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The number passed to each HashMap is only a sizing hint. It does not limit or check the
         // column count.
         final HashMap<String, TableInfo.Column> _columnsWorksheetEntity = new HashMap<String, TableInfo.Column>(3);

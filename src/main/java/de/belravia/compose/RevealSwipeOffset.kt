@@ -1,10 +1,12 @@
 package de.belravia.compose
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class RevealSwipeOffset(private val state: SwipeableState<RevealValue>) :
     (Density) -> IntOffset {
 

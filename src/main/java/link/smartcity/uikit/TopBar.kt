@@ -73,7 +73,7 @@ fun TopBarPreview() {
         TopBar(
             title = "Chats",
             onNavigationIconClicked = { },
-            navigationIconResource = R.drawable.ic_search
+            navigationIconResource = R.drawable.ic_menu
         )
     }
 }

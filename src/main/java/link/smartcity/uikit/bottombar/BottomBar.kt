@@ -132,15 +132,15 @@ fun BottomBarPreview() {
             // Five equal slots: empty, home, empty, history, empty.
             EmptyBottomTabBar()
             BottomTabBar(
-                iconResourceId = R.drawable.ic_home,
-                textResourceId = R.string.txt_bottom_tab_home_caption,
+                iconResourceId = R.drawable.ic_street_map,
+                textResourceId = R.string.street_map,
                 onTabClicked = {
                     //TODO Not Implemented
             })
             EmptyBottomTabBar()
             BottomTabBar(
-                iconResourceId = R.drawable.ic_history,
-                textResourceId = R.string.txt_bottom_tab_history_caption,
+                iconResourceId = R.drawable.ic_satellite_map,
+                textResourceId = R.string.satellite_map,
                 onTabClicked = {
                     //TODO Not Implemented
             })

@@ -78,7 +78,7 @@ private fun ButtonWithIconPreview() {
     UIKitTheme {
         ButtonWithIcon(
             text = "Text",
-            iconResource = R.drawable.thermometer_empty,
+            iconResource = R.drawable.ic_finish,
             contentColor = Color(0xFF14A200),
             backgroundColor = Color(0xFFC0FFC1),
             onClick = { },

@@ -63,7 +63,7 @@ fun FloatActionButton(
 private fun FloatActionButtonPreview() {
     UIKitTheme {
         FloatActionButton(
-            iconResourceId = R.drawable.map,
+            iconResourceId = R.drawable.ic_layer_switcher,
             contentDescriptionResourceId = R.string.icon_content_description,
             iconColor = Color.White,
             backgroundColor = Color.Black,

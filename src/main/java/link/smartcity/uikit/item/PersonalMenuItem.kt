@@ -14,10 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import link.smartcity.uikit.theme.BODY_REGULAR_TUNDORA
-import link.smartcity.uikit.theme.BostonBlueAlpha10
+import link.smartcity.uikit.theme.bostonBlueAlpha10
 import link.smartcity.uikit.theme.UIKitTheme
-import link.smartcity.uikit.theme.White
-import link.smartcity.uikit.theme.Normal_100
+import link.smartcity.uikit.theme.white
+import link.smartcity.uikit.theme.normal_100
 
 /**
  * Tappable menu row that shows the text at top start and calls onItemClicked on each click.
@@ -32,11 +32,11 @@ fun PersonalMenuItem(
   val interactionSource = remember { MutableInteractionSource() }
   val pressed by interactionSource.collectIsPressedAsState()
   // With the indication turned off below, this background tint is the only press feedback.
-  val backgroundColor = if (pressed) BostonBlueAlpha10 else White
+  val backgroundColor = if (pressed) bostonBlueAlpha10 else white
   Box(
     modifier = Modifier
       .background(color = backgroundColor)
-      .padding(Normal_100)
+      .padding(normal_100)
       .clickable(
           interactionSource = interactionSource,
           onClick = onItemClicked,

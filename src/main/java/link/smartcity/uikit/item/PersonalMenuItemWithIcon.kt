@@ -87,7 +87,7 @@ fun PersonalMenuItemWithIcon(
 fun PersonalMenuItemWithIconPreview() {
     UIKitTheme {
         PersonalMenuItemWithIcon(
-            iconResourceId = R.drawable.ic_settings,
+            iconResourceId = R.drawable.ic_menu,
             text = "Settings",
             contentColor = Color.Gray,
             onItemClicked = {}

@@ -26,13 +26,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import link.smartcity.uikit.theme.BODY_REGULAR_GRAY
-import link.smartcity.uikit.theme.BostonBlue
-import link.smartcity.uikit.theme.Mischka
-import link.smartcity.uikit.theme.Normal_150
-import link.smartcity.uikit.theme.Persimmon
+import link.smartcity.uikit.theme.bostonBlue
+import link.smartcity.uikit.theme.mischka
+import link.smartcity.uikit.theme.normal_150
+import link.smartcity.uikit.theme.persimmon
 import link.smartcity.uikit.theme.SECONDARY_REGULAR_GRAY
-import link.smartcity.uikit.theme.SlateGray
-import link.smartcity.uikit.theme.Small_100
+import link.smartcity.uikit.theme.slateGray
+import link.smartcity.uikit.theme.small_100
 import link.smartcity.uikit.theme.UIKitTheme
 
 /**
@@ -49,9 +49,9 @@ const val MY_TEXTFIELD_TAG = "myTextFieldTag"
  *
  *
  * @param modifier Модификатор для контейнера.
- * @param labelText Текст метки. Будет всегда показываться над текстом. При фокусе на поле - цвет [BostonBlue].
- * Если текст был введен, то поле обводится рамкой. При этом текст не должен быть размеров больше [maxLength]. Иначе поле обведет рамка [Persimmon].
- * При потере фокуса на поле - текст в метку и обводка возвращается к цвету [SlateGray]. При выходе за [maxLength] введенного текста, метка и обводка станут [Persimmon].
+ * @param labelText Текст метки. Будет всегда показываться над текстом. При фокусе на поле - цвет [bostonBlue].
+ * Если текст был введен, то поле обводится рамкой. При этом текст не должен быть размеров больше [maxLength]. Иначе поле обведет рамка [persimmon].
+ * При потере фокуса на поле - текст в метку и обводка возвращается к цвету [slateGray]. При выходе за [maxLength] введенного текста, метка и обводка станут [persimmon].
  * @param maxLength Макимальное количество символов в тексте. Если указан [showCounter] то его значение будет @(текущее количество символов)/(значение параметра).
  * Применяться с параметров [showCounter], для правильного отображения счетчика числовых значений.
  * @param singleLine Параметр для указания потерадать ли [OutlinedFormTextField] в одну строчку, или ему позволено пополнять новые строчки.
@@ -73,7 +73,7 @@ fun OutlinedFormTextField(
     // what the user typed.
     var text by remember { mutableStateOf(content) }
 
-    var focusColor by remember { mutableStateOf(SlateGray) }
+    var focusColor by remember { mutableStateOf(slateGray) }
 
     val requester = FocusRequester()
     Column(
@@ -90,12 +90,12 @@ fun OutlinedFormTextField(
                 .focusRequester(requester)
                 .onFocusChanged {
                     // Recomputed only when focus changes. Exactly maxLength characters still
-                    // counts as within the limit, so 255 of 255 gives BostonBlue and 256 gives
-                    // Persimmon.
+                    // counts as within the limit, so 255 of 255 gives bostonBlue and 256 gives
+                    // persimmon.
                     focusColor = when {
-                        it.isFocused && text.length <= maxLength -> BostonBlue
-                        it.isFocused && text.length > maxLength -> Persimmon
-                        else -> SlateGray
+                        it.isFocused && text.length <= maxLength -> bostonBlue
+                        it.isFocused && text.length > maxLength -> persimmon
+                        else -> slateGray
                     }
                 },
             value = text,
@@ -111,35 +111,35 @@ fun OutlinedFormTextField(
                 )
             },
             singleLine = singleLine,
-            shape = RoundedCornerShape(Small_100),
+            shape = RoundedCornerShape(small_100),
             colors = TextFieldDefaults.outlinedTextFieldColors(
-                cursorColor = BostonBlue,
+                cursorColor = bostonBlue,
                 focusedBorderColor = when {
                     // Focused border follows the current length on every recomposition. Input is
                     // never truncated, so text longer than maxLength stays in the field and only
                     // the colors signal it.
                     text.length <= maxLength -> {
-                        focusColor = BostonBlue
-                        BostonBlue
+                        focusColor = bostonBlue
+                        bostonBlue
                     }
                     else -> {
-                        focusColor = Persimmon
-                        Persimmon
+                        focusColor = persimmon
+                        persimmon
                     }
                 },
-                unfocusedBorderColor = Mischka,
-                focusedLabelColor = BostonBlue
+                unfocusedBorderColor = mischka,
+                focusedLabelColor = bostonBlue
             )
         )
         // Counter text is String.length over maxLength, for example "12/255". String.length counts
-        // UTF-16 units, so an emoji can add 2. It turns Persimmon once the limit is passed.
+        // UTF-16 units, so an emoji can add 2. It turns persimmon once the limit is passed.
         if (showCounter) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        top = Small_100,
-                        end = Normal_150
+                        top = small_100,
+                        end = normal_150
                     ),
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.Top
@@ -147,8 +147,8 @@ fun OutlinedFormTextField(
                 Text(
                     text = "${text.length}/$maxLength",
                     color = when {
-                        text.length <= maxLength -> SlateGray
-                        else -> Persimmon
+                        text.length <= maxLength -> slateGray
+                        else -> persimmon
                     },
                     style = SECONDARY_REGULAR_GRAY
                 )
@@ -170,10 +170,10 @@ private fun OutlinedFormTextFieldPreview() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = Normal_150,
-                    vertical = Normal_150
+                    horizontal = normal_150,
+                    vertical = normal_150
                 ),
-            verticalArrangement = Arrangement.spacedBy(Small_100)
+            verticalArrangement = Arrangement.spacedBy(small_100)
         ) {
             // The field has weight 1f inside the column, so the height given here becomes the
             // field's height, minus the counter row when one is shown.

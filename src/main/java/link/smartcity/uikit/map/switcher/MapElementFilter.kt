@@ -31,7 +31,7 @@ import link.smartcity.uikit.theme.small_150
 import link.smartcity.uikit.theme.small_25
 import link.smartcity.uikit.theme.small_50
 import link.smartcity.uikit.theme.tundora
-import link.smartcity.uikit.theme.h1_BOLD
+import link.smartcity.uikit.theme.H1_BOLD
 import link.smartcity.uikit.theme.SECONDARY_REGULAR_TUNDORA
 
 /**
@@ -53,7 +53,7 @@ internal fun MapElementFilter(
         Text(
             text = stringResource(id = R.string.element_types),
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            style = h1_BOLD,
+            style = H1_BOLD,
         )
         Spacer(modifier = Modifier.height(normal_100))
 

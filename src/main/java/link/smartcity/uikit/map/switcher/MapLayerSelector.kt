@@ -22,16 +22,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import link.smartcity.uikit.R
-import link.smartcity.uikit.theme.BostonBlue
+import link.smartcity.uikit.theme.bostonBlue
 import link.smartcity.uikit.theme.H1_BOLD
-import link.smartcity.uikit.theme.Large_125
-import link.smartcity.uikit.theme.Normal_100
+import link.smartcity.uikit.theme.large_125
+import link.smartcity.uikit.theme.normal_100
 import link.smartcity.uikit.theme.SECONDARY_REGULAR_TUNDORA
-import link.smartcity.uikit.theme.SlateGray
-import link.smartcity.uikit.theme.Small_150
-import link.smartcity.uikit.theme.Small_25
-import link.smartcity.uikit.theme.Small_50
-import link.smartcity.uikit.theme.Tundora
+import link.smartcity.uikit.theme.slateGray
+import link.smartcity.uikit.theme.small_150
+import link.smartcity.uikit.theme.small_25
+import link.smartcity.uikit.theme.small_50
+import link.smartcity.uikit.theme.tundora
 import link.smartcity.uikit.theme.UIKitTheme
 
 @Composable
@@ -68,7 +68,7 @@ fun MapLayerSelector(style: String, onMapLayerSelected: (String) -> Unit) {
     }
 
     Column(
-        modifier = Modifier.padding(Normal_100),
+        modifier = Modifier.padding(normal_100),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
@@ -77,7 +77,7 @@ fun MapLayerSelector(style: String, onMapLayerSelected: (String) -> Unit) {
             style = H1_BOLD,
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
-        Spacer(modifier = Modifier.height(Normal_100))
+        Spacer(modifier = Modifier.height(normal_100))
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             // Each item sets its own flag and clears the other two before reporting its style
             // string, which keeps exactly one item highlighted.
@@ -113,12 +113,12 @@ fun MapLayerItem(
     // Remembered so the same interaction source survives recomposition. With indication = null
     // below, a tap shows no ripple.
     val interactionSource = remember { MutableInteractionSource() }
-    // The label is Tundora when selected and SlateGray otherwise. The selected image also gets a
-    // circular BostonBlue border at half opacity.
-    val textColor = if (selected) Tundora else SlateGray
+    // The label is tundora when selected and slateGray otherwise. The selected image also gets a
+    // circular bostonBlue border at half opacity.
+    val textColor = if (selected) tundora else slateGray
     // Size and click handling apply only to the image, so tapping the label text does nothing.
     val modifier = Modifier
-        .size(Large_125)
+        .size(large_125)
         .clickable(
             interactionSource = interactionSource,
             indication = null,
@@ -129,7 +129,7 @@ fun MapLayerItem(
             }
         }
     Column(
-        modifier = Modifier.padding(horizontal = Small_150),
+        modifier = Modifier.padding(horizontal = small_150),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
@@ -139,14 +139,14 @@ fun MapLayerItem(
             contentDescription = stringResource(imageTextResourceId),
             modifier = modifier.then(
                 if (selected) modifier.border(
-                    Small_25,
-                    BostonBlue.copy(0.5f),
+                    small_25,
+                    bostonBlue.copy(0.5f),
                     CircleShape
                 )
                 else modifier
             )
         )
-        Spacer(modifier = Modifier.height(Small_50))
+        Spacer(modifier = Modifier.height(small_50))
         Text(
             text = stringResource(imageTextResourceId),
             color = textColor,

@@ -1,0 +1,33 @@
+package link.smartcity.uikit.bottomsheet
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.BottomSheetScaffold
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.Composable
+import link.smartcity.uikit.theme.large_175
+import link.smartcity.uikit.theme.normal_100
+import link.smartcity.uikit.theme.white
+
+/**
+ * Scaffold with a bottom sheet that peeks [large_175] above the bottom edge and has rounded top
+ * corners; [scaffoldContent] fills the screen behind it.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun BottomSheet(
+    scaffoldState: BottomSheetScaffoldState,
+    sheetContent: @Composable ColumnScope.() -> Unit,
+    scaffoldContent: @Composable (PaddingValues) -> Unit
+) {
+    BottomSheetScaffold(
+        sheetContent = sheetContent,
+        scaffoldState = scaffoldState,
+        sheetShape = RoundedCornerShape(topStart = normal_100, topEnd = normal_100),
+        sheetBackgroundColor = white,
+        sheetPeekHeight = large_175,
+        content = scaffoldContent
+    )
+}

@@ -40,12 +40,12 @@ import link.smartcity.linkmobile.presentation.main.worksheet.treatmentWorkItemDe
 import link.smartcity.model.execution_event.EventGroup
 import link.smartcity.model.execution_event.ExecutionEvent
 import link.smartcity.model.execution_event.validExecutionEvent
-import link.smartcity.uikit.theme.Mischka
-import link.smartcity.uikit.theme.Persimmon
-import link.smartcity.uikit.theme.SlateGray
-import link.smartcity.uikit.theme.Tundora
+import link.smartcity.uikit.theme.mischka
+import link.smartcity.uikit.theme.persimmon
+import link.smartcity.uikit.theme.slateGray
+import link.smartcity.uikit.theme.tundora
 import link.smartcity.uikit.theme.UIKitTheme
-import link.smartcity.uikit.theme.White
+import link.smartcity.uikit.theme.white
 
 @Composable
 fun NotificationDetailScreen(
@@ -101,7 +101,7 @@ fun TopBarNotificationDetail(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(dimensionResource(id = R.dimen.large_175))
-                .background(Persimmon)
+                .background(persimmon)
                 .padding(dimensionResource(id = R.dimen.normal_100)),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -114,7 +114,7 @@ fun TopBarNotificationDetail(
                     .width(dimensionResource(id = R.dimen.normal_100))
                     .height(dimensionResource(id = R.dimen.normal_100))
                     .clickable(onClick = onClick),
-                colorFilter = ColorFilter.tint(White),
+                colorFilter = ColorFilter.tint(white),
             )
             Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.normal_100)))
             Image(
@@ -130,7 +130,7 @@ fun TopBarNotificationDetail(
             // fixed-height bar.
             Text(
                 text = "(${executionEvent.incidenceTypeCode}) ${executionEvent.incidenceTypeDescription}",
-                color = White,
+                color = white,
                 fontWeight = FontWeight.Bold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -228,7 +228,7 @@ fun NotificationDetailItineraryEntry(
             text = stringResource(id = R.string.itinerary_code),
             modifier = Modifier
                 .fillMaxWidth(0.5f),
-            color = SlateGray,
+            color = slateGray,
             style = MaterialTheme.typography.body2
         )
         Row(
@@ -249,14 +249,14 @@ fun NotificationDetailItineraryEntry(
                 text = itineraryCode,
                 modifier = Modifier
                     .wrapContentWidth(),
-                color = Tundora,
+                color = tundora,
                 textAlign = TextAlign.End,
                 style = MaterialTheme.typography.body2
             )
         }
     }
     // The divider sits outside the padded Row, so it spans the full width with no inset.
-    Divider(color = Mischka)
+    Divider(color = mischka)
 }
 
 @Composable
@@ -275,7 +275,7 @@ fun NotificationDetailEntry(
             text = primaryText,
             modifier = Modifier
                 .fillMaxWidth(0.5f),
-            color = SlateGray,
+            color = slateGray,
             style = MaterialTheme.typography.body2
         )
         // fillMaxWidth together with TextAlign.End keeps short values flush right and lets long
@@ -284,12 +284,12 @@ fun NotificationDetailEntry(
             text = secondaryText,
             modifier = Modifier
                 .fillMaxWidth(),
-            color = Tundora,
+            color = tundora,
             textAlign = TextAlign.End,
             style = MaterialTheme.typography.body2
         )
     }
-    Divider(color = Mischka)
+    Divider(color = mischka)
 }
 
 @Composable
@@ -306,19 +306,19 @@ fun NotificationVerticalDetailEntry(
             text = primaryText,
             modifier = Modifier
                 .fillMaxWidth(0.5f),
-            color = SlateGray,
+            color = slateGray,
             style = MaterialTheme.typography.body2
         )
         // No width limit here, unlike the label, so the value can wrap across the full width.
         Text(
             text = secondaryText,
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.small_100)),
-            color = Tundora,
+            color = tundora,
             style = MaterialTheme.typography.body2
         )
     }
 
-    Divider(color = Mischka)
+    Divider(color = mischka)
 }
 
 @Preview

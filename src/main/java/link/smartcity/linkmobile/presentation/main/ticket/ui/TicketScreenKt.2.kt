@@ -21,7 +21,7 @@ import link.smartcity.model.task_ticket.TicketStatus
 import link.smartcity.uikit.label.TextLabel
 import link.smartcity.uikit.theme.BODY_REGULAR_TUNDORA
 import link.smartcity.uikit.theme.SECONDARY_REGULAR_GRAY
-import link.smartcity.uikit.theme.h1_BOLD
+import link.smartcity.uikit.theme.H1_BOLD
 import link.smartcity.uikit.theme.hitGray
 import link.smartcity.uikit.theme.normal_100
 import link.smartcity.uikit.theme.slateGray
@@ -86,7 +86,7 @@ private fun TicketInfo(ticket: Ticket) {
                     ticket.blockDescription,
                     ticket.optionDescription
                 ),
-                style = h1_BOLD,
+                style = H1_BOLD,
                 color = color
             )
             // Without a location, only the description line is shown.

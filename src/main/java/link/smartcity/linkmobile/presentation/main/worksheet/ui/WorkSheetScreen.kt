@@ -87,9 +87,9 @@ import link.smartcity.uikit.map.button.LocationButton
 import link.smartcity.uikit.map.switcher.MapLayerSwitcher
 import link.smartcity.uikit.theme.BODY_BOLD
 import link.smartcity.uikit.theme.BODY_REGULAR_TUNDORA
-import link.smartcity.uikit.theme.BostonBlue
-import link.smartcity.uikit.theme.SlateGray
-import link.smartcity.uikit.theme.Persimmon
+import link.smartcity.uikit.theme.bostonBlue
+import link.smartcity.uikit.theme.slateGray
+import link.smartcity.uikit.theme.persimmon
 import link.smartcity.uikit.theme.white
 import link.smartcity.uikit.theme.normal_100
 import link.smartcity.uikit.theme.normal_150
@@ -355,10 +355,10 @@ private fun WorkSheetMapItems(
     // The two tints are swapped when treatment is on (blue background, white text) and animate
     // between the states.
     val backgroundTint by animateColorAsState(
-        if (treatmentClicked) BostonBlue else white
+        if (treatmentClicked) bostonBlue else white
     )
     val iconTint by animateColorAsState(
-        if (treatmentClicked) white else BostonBlue
+        if (treatmentClicked) white else bostonBlue
     )
     var showMenu by remember { mutableStateOf(false) }
     var showLogoutDialog by remember { mutableStateOf(false) }
@@ -437,7 +437,7 @@ private fun WorkSheetMapItems(
                     Modifier.fillMaxWidth(),
                     R.drawable.ic_close,
                     stringResource(R.string.logout),
-                    Persimmon
+                    persimmon
                 ) {
                     // The menu closes as the confirmation dialog opens, so the two are never shown
                     // together.
@@ -460,10 +460,10 @@ private fun WorkSheetMapItems(
         // switches it to the "not assigned" text in gray, but it still expands the sheet.
         if (state.isCollapsed) {
             var text = stringResource(R.string.worksheet_detail)
-            var color = BostonBlue
+            var color = bostonBlue
             if (itemsSize == null || itemsSize == 0) {
                 text = stringResource(R.string.not_assigned_worksheet)
-                color = SlateGray
+                color = slateGray
             }
             ButtonWithIcon(
                 Modifier

@@ -31,7 +31,7 @@ import link.smartcity.uikit.theme.SECONDARY_REGULAR_GRAY
 import link.smartcity.uikit.theme.SECONDARY_REGULAR_TUNDORA
 import link.smartcity.uikit.theme.UIKitTheme
 import link.smartcity.uikit.theme.aquaHaze
-import link.smartcity.uikit.theme.h1_BOLD
+import link.smartcity.uikit.theme.H1_BOLD
 import link.smartcity.uikit.theme.slateGray
 import link.smartcity.uikit.theme.small_100
 import link.smartcity.uikit.theme.small_50
@@ -138,7 +138,7 @@ fun ClosingTicketHeader(
             // the header taller.
             Text(
                 text = ticket.optionDescription,
-                style = h1_BOLD,
+                style = H1_BOLD,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
             )

@@ -27,7 +27,7 @@ import link.smartcity.model.location.GeoCoding
 import link.smartcity.uikit.theme.SECONDARY_REGULAR_TUNDORA
 import link.smartcity.uikit.theme.UIKitTheme
 import link.smartcity.uikit.theme.aquaHaze
-import link.smartcity.uikit.theme.h1_BOLD
+import link.smartcity.uikit.theme.H1_BOLD
 import link.smartcity.uikit.theme.small_100
 import link.smartcity.uikit.theme.small_50
 
@@ -86,7 +86,7 @@ fun UrgentTicketHeader(
             // two title lines tall.
             Text(
                 text = geoCoding.address,
-                style = h1_BOLD,
+                style = H1_BOLD,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
             )

@@ -36,7 +36,7 @@ import link.smartcity.uikit.dialog.GenericDialog
 import link.smartcity.uikit.textfield.OutlinedFormTextField
 import link.smartcity.uikit.theme.UIKitTheme
 import link.smartcity.uikit.theme.aquaHaze
-import link.smartcity.uikit.theme.h1_BOLD
+import link.smartcity.uikit.theme.H1_BOLD
 import link.smartcity.uikit.theme.large_800
 import link.smartcity.uikit.theme.normal_100
 import link.smartcity.uikit.theme.small_100
@@ -168,7 +168,7 @@ internal fun CommentHeader(
                 .size(normal_100)
         )
         Spacer(modifier = Modifier.width(small_100))
-        Text(text = blockDescription, style = h1_BOLD)
+        Text(text = blockDescription, style = H1_BOLD)
     }
 }
 

@@ -31,9 +31,9 @@ import link.smartcity.uikit.button.BlueButton
 import link.smartcity.uikit.theme.aquaHaze
 import link.smartcity.uikit.theme.persimmon
 import link.smartcity.uikit.theme.slateGray
-import link.smartcity.uikit.theme.Normal_100
-import link.smartcity.uikit.theme.Small_150
-import link.smartcity.uikit.theme.Small_50
+import link.smartcity.uikit.theme.normal_100
+import link.smartcity.uikit.theme.small_150
+import link.smartcity.uikit.theme.small_50
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 
@@ -52,21 +52,21 @@ fun PagerIndicator(blocks: List<Block>,
         if (pagerState.currentPage == pagerState.pageCount - 1) {
             BlueButton(
                 text = stringResource(id = R.string.finish_control),
-                modifier = Modifier.padding(vertical = Small_50),
+                modifier = Modifier.padding(vertical = small_50),
                 onClick = { onContinueFormClicked(blocks) }
             )
         }
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Normal_100)
+                .padding(normal_100)
         ) {
             val (prevPage, pageIndicators, nextPage) = createRefs()
             // Both arrow boxes keep a fixed size even when the arrow is hidden, so the indicator
             // row stays in the same place on the first and last page.
             Box(
                 modifier = Modifier
-                    .size(Normal_100)
+                    .size(normal_100)
                     .constrainAs(prevPage) {
                         start.linkTo(parent.start)
                         top.linkTo(parent.top)
@@ -84,7 +84,7 @@ fun PagerIndicator(blocks: List<Block>,
                 }
             }
             Row(
-                horizontalArrangement = Arrangement.spacedBy(Small_150),
+                horizontalArrangement = Arrangement.spacedBy(small_150),
                 verticalAlignment = Alignment.Top,
                 modifier = Modifier.constrainAs(pageIndicators){
                     start.linkTo(prevPage.end)
@@ -107,7 +107,7 @@ fun PagerIndicator(blocks: List<Block>,
                         }
                         else -> slateGray
                     }
-                    val size = Small_150
+                    val size = small_150
                     val isPageSelected = pagerState.currentPage == index
                     // remember here is keyed by position in the loop, so each indicator keeps its
                     // own source; with indication null a tap shows no ripple.
@@ -134,7 +134,7 @@ fun PagerIndicator(blocks: List<Block>,
             }
             Box(
                 modifier = Modifier
-                    .size(Normal_100)
+                    .size(normal_100)
                     .constrainAs(nextPage) {
                         end.linkTo(parent.end)
                         top.linkTo(parent.top)

@@ -21,13 +21,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import link.smartcity.linkmobile.R
 import link.smartcity.uikit.button.CircleButton
-import link.smartcity.uikit.theme.AquaHaze
+import link.smartcity.uikit.theme.aquaHaze
 import link.smartcity.uikit.theme.BODY_REGULAR_TUNDORA
-import link.smartcity.uikit.theme.Normal_100
-import link.smartcity.uikit.theme.Normal_150
-import link.smartcity.uikit.theme.Small_0
+import link.smartcity.uikit.theme.normal_100
+import link.smartcity.uikit.theme.normal_150
+import link.smartcity.uikit.theme.small_0
 import link.smartcity.uikit.theme.UIKitTheme
-import link.smartcity.uikit.theme.White
+import link.smartcity.uikit.theme.white
 
 /**
  * A single form option row, with optional photo and comment actions shown only while it is
@@ -45,10 +45,10 @@ fun FormRadioButton(
     onCameraClicked: () -> Unit,
     onCommentClicked: () ->Unit
 ) {
-    val backGroundResource = if (selected) Modifier.background(AquaHaze) else Modifier.background(White)
+    val backGroundResource = if (selected) Modifier.background(aquaHaze) else Modifier.background(white)
     // A selected row gets top and bottom padding as well as end padding; an unselected row gets
     // end padding only.
-    val paddingModifier = if (selected) PaddingValues(top = Normal_100, end = Normal_100, bottom = Normal_100) else PaddingValues(end = Normal_100)
+    val paddingModifier = if (selected) PaddingValues(top = normal_100, end = normal_100, bottom = normal_100) else PaddingValues(end = normal_100)
          Row(
              modifier = backGroundResource
                  .fillMaxWidth()
@@ -68,14 +68,14 @@ fun FormRadioButton(
              selected = selected,
              onClick = onOptionSelected,
          )
-         Spacer(modifier = Modifier.width(Normal_100))
+         Spacer(modifier = Modifier.width(normal_100))
          // The weight lets the description take the leftover width, which keeps the camera and
          // comment buttons at the end of the row.
          Text(modifier = Modifier.weight(1f), text = description, style = BODY_REGULAR_TUNDORA)
          // The camera button appears only for the selected option, and only when it requires a
          // photo.
          if (selected && requiresPhoto) {
-             Spacer(modifier = Modifier.width(Normal_100))
+             Spacer(modifier = Modifier.width(normal_100))
              // A count badge is shown only for a positive number of photos; zero or a negative
              // count shows the plain button.
              if (photos > 0){
@@ -84,10 +84,10 @@ fun FormRadioButton(
                          Badge(
                              modifier = Modifier
                                  .align(Alignment.TopEnd)
-                                 .padding(top = Normal_100)
+                                 .padding(top = normal_100)
                                  .border(
-                                     Small_0,
-                                     White,
+                                     small_0,
+                                     white,
                                      CircleShape
                                  ),
                          ) {
@@ -110,7 +110,7 @@ fun FormRadioButton(
          // The comment button likewise appears only while this option is selected and comments are
          // allowed.
          if(selected && availableComment){
-             Spacer(modifier = Modifier.width(Normal_150))
+             Spacer(modifier = Modifier.width(normal_150))
              // This badge has no content, so it only marks that comments exist and never shows how
              // many.
              if (hasComments){
@@ -119,8 +119,8 @@ fun FormRadioButton(
                          Badge(
                              modifier = Modifier
                                  .border(
-                                     Small_0,
-                                     White,
+                                     small_0,
+                                     white,
                                      CircleShape
                                  ),
                          )

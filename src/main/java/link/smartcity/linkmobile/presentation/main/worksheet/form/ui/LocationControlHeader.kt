@@ -23,7 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import link.smartcity.linkmobile.R
-import link.smartcity.uikit.theme.AquaHaze
+import link.smartcity.uikit.theme.aquaHaze
 import link.smartcity.uikit.theme.H1_BOLD
 import link.smartcity.uikit.theme.SECONDARY_REGULAR_GRAY
 import link.smartcity.uikit.theme.SECONDARY_REGULAR_TUNDORA
@@ -42,7 +42,7 @@ fun LocationControlHeader(
     // content.
     ConstraintLayout(
         modifier = Modifier
-            .background(AquaHaze)
+            .background(aquaHaze)
             .padding(dimensionResource(R.dimen.normal_100))
             .fillMaxWidth()
     ) {

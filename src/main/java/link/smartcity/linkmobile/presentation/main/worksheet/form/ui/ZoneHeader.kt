@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import link.smartcity.linkmobile.R
 import link.smartcity.uikit.theme.UIKitTheme
 import link.smartcity.uikit.theme.aquaHaze
-import link.smartcity.uikit.theme.h1_BOLD
+import link.smartcity.uikit.theme.H1_BOLD
 import link.smartcity.uikit.theme.persimmon
 import link.smartcity.uikit.theme.small_100
 import link.smartcity.uikit.theme.white
@@ -81,7 +81,7 @@ fun ZoneHeader(
             text = operation,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = h1_BOLD)
+            style = H1_BOLD)
     }
 }
 

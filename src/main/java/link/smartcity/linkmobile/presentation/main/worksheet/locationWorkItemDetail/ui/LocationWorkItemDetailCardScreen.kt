@@ -40,13 +40,13 @@ import link.smartcity.uikit.bottombar.BottomBar
 import link.smartcity.uikit.bottombar.EmptyBottomTabBar
 import link.smartcity.uikit.theme.BODY_REGULAR_GRAY
 import link.smartcity.uikit.theme.H1_BOLD
-import link.smartcity.uikit.theme.Normal_100
-import link.smartcity.uikit.theme.Normal_150
+import link.smartcity.uikit.theme.normal_100
+import link.smartcity.uikit.theme.normal_150
 import link.smartcity.uikit.theme.SECONDARY_BOLD
 import link.smartcity.uikit.theme.SECONDARY_REGULAR_GRAY
-import link.smartcity.uikit.theme.Small_100
+import link.smartcity.uikit.theme.small_100
 import link.smartcity.uikit.theme.UIKitTheme
-import link.smartcity.uikit.theme.White
+import link.smartcity.uikit.theme.white
 
 @ExperimentalAnimationApi
 @Composable
@@ -63,20 +63,20 @@ private fun LocationCard(item: WorkItem, datetime: String, onStartControlButtonC
     // With two positional corner sizes, only the top-start and top-end corners are rounded. The
     // bottom corners stay square and meet the bottom bar.
     Card(
-        shape = RoundedCornerShape(Small_100, Small_100),
-        backgroundColor = White
+        shape = RoundedCornerShape(small_100, small_100),
+        backgroundColor = white
     ) {
         Column (modifier = Modifier.background(Color.Transparent)){
-            Row(modifier = Modifier.padding(Normal_100)) {
+            Row(modifier = Modifier.padding(normal_100)) {
                 Column (){
                     Row {
                         Image(
                             painterResource(R.drawable.ic_location_control),
                             stringResource(R.string.location_control_icon_accessibility),
-                            modifier = Modifier.size(Normal_150),
+                            modifier = Modifier.size(normal_150),
                         )
 
-                        Spacer(modifier = Modifier.width(Small_100))
+                        Spacer(modifier = Modifier.width(small_100))
 
                         // Weight takes all the width left over, which keeps the state column
                         // pushed to the end edge.
@@ -88,17 +88,17 @@ private fun LocationCard(item: WorkItem, datetime: String, onStartControlButtonC
                             // A missing extra info still renders an empty line, so the column
                             // keeps the same number of rows.
                             Text(text = item.unitInfo.unitExtraInfo ?: "", style = SECONDARY_REGULAR_GRAY)
-                            Spacer(modifier = Modifier.height(Small_100))
+                            Spacer(modifier = Modifier.height(small_100))
                         }
 
-                        Column(modifier = Modifier.padding(start = Small_100), horizontalAlignment = Alignment.End) {
+                        Column(modifier = Modifier.padding(start = small_100), horizontalAlignment = Alignment.End) {
                             StateBox(item = item)
                             // A date that falls on today shows the localized "today" label; any
                             // other date goes through the UI date formatter.
                             Text(
                                 text = if(isToday(datetime)) stringResource(R.string.today) else datetime.formatToUIDate(),
                                 style = SECONDARY_BOLD,
-                                modifier = Modifier.padding(top = Small_100)
+                                modifier = Modifier.padding(top = small_100)
                             )
                         }
 

@@ -27,10 +27,10 @@ import link.smartcity.uikit.map.MapScreen
 import link.smartcity.uikit.map.button.LayerSwitcherButton
 import link.smartcity.uikit.map.button.LocationButton
 import link.smartcity.uikit.map.switcher.MapLayerSwitcher
-import link.smartcity.uikit.theme.BostonBlue
-import link.smartcity.uikit.theme.Normal_100
-import link.smartcity.uikit.theme.Small_100
-import link.smartcity.uikit.theme.White
+import link.smartcity.uikit.theme.bostonBlue
+import link.smartcity.uikit.theme.normal_100
+import link.smartcity.uikit.theme.small_100
+import link.smartcity.uikit.theme.white
 
 @Composable
 fun LocationMapScreen(
@@ -103,8 +103,8 @@ fun LocationMapScreen(
                     },
                 imageResIc = R.drawable.ic_back,
                 textRes = R.string.back,
-                containerColor = BostonBlue,
-                contentColor = White,
+                containerColor = bostonBlue,
+                contentColor = white,
                 onButtonClicked = onBackButtonClicked,
             )
 
@@ -204,8 +204,8 @@ private fun LocationDetailMapItems(
 
         LayerSwitcherButton(
             modifier = Modifier.constrainAs(layerSwitcherButton) {
-                top.linkTo(parent.top, margin = Normal_100)
-                end.linkTo(parent.end, margin = Normal_100)
+                top.linkTo(parent.top, margin = normal_100)
+                end.linkTo(parent.end, margin = normal_100)
             },
             onClick = { onShowLayerSwitcher() },
         )
@@ -213,8 +213,8 @@ private fun LocationDetailMapItems(
             modifier = Modifier.constrainAs(locationButton) {
                 // Stacked under the layer switcher button with the same end margin, so both align
                 // on the right edge.
-                top.linkTo(layerSwitcherButton.bottom, margin = Small_100)
-                end.linkTo(parent.end, margin = Normal_100)
+                top.linkTo(layerSwitcherButton.bottom, margin = small_100)
+                end.linkTo(parent.end, margin = normal_100)
             },
             onClick = { onGoToCurrentLocationClicked() },
         )

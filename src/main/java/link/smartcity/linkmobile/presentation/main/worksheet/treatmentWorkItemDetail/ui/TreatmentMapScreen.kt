@@ -51,8 +51,8 @@ import link.smartcity.uikit.map.MapScreen
 import link.smartcity.uikit.map.button.LayerSwitcherButton
 import link.smartcity.uikit.map.button.LocationButton
 import link.smartcity.uikit.map.switcher.MapLayerSwitcher
-import link.smartcity.uikit.theme.BostonBlue
-import link.smartcity.uikit.theme.White
+import link.smartcity.uikit.theme.bostonBlue
+import link.smartcity.uikit.theme.white
 
 /**
  * Shows the work item on a map with a detail card, or hands navigation-type states to the given
@@ -125,8 +125,8 @@ fun TreatmentMapScreen(
                         },
                     imageKey = R.drawable.ic_back,
                     contentDescKey = R.string.back,
-                    backgroundColor = BostonBlue,
-                    imageColor = White,
+                    backgroundColor = bostonBlue,
+                    imageColor = white,
                     onButtonClicked = onBackButtonClicked
                 )
 

@@ -2,17 +2,17 @@ package link.smartcity.linkmobile.presentation.main.worksheet.treatmentWorkItemD
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import link.smartcity.uikit.theme.Small_100
+import link.smartcity.uikit.theme.small_100
 
 /**
- * Places the element after the icon's end edge, Small_100 apart, top-aligned with the parent.
+ * Places the element after the icon's end edge, small_100 apart, top-aligned with the parent.
  */
 private class WorkItemInfoEntryIconConstraints(private val icon: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         with(constrainAs) {
             top.linkTo(parent.top)
-            start.linkTo(icon.end, margin = Small_100)
+            start.linkTo(icon.end, margin = small_100)
         }
     }
 }

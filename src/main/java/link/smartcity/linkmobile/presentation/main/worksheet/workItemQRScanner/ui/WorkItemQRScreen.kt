@@ -28,13 +28,13 @@ import link.smartcity.uikit.camera.QrCodeAnalyzer
 import link.smartcity.uikit.theme.BODY_BOLD
 import link.smartcity.uikit.theme.BODY_REGULAR_GRAY
 import link.smartcity.uikit.theme.BODY_REGULAR_TUNDORA
-import link.smartcity.uikit.theme.BostonBlue
-import link.smartcity.uikit.theme.Large_300
-import link.smartcity.uikit.theme.Large_350
-import link.smartcity.uikit.theme.Normal_100
-import link.smartcity.uikit.theme.Small_100
+import link.smartcity.uikit.theme.bostonBlue
+import link.smartcity.uikit.theme.large_300
+import link.smartcity.uikit.theme.large_350
+import link.smartcity.uikit.theme.normal_100
+import link.smartcity.uikit.theme.small_100
 import link.smartcity.uikit.theme.UIKitTheme
-import link.smartcity.uikit.theme.White
+import link.smartcity.uikit.theme.white
 
 @Composable
 fun WorkItemQRScreen(
@@ -111,13 +111,13 @@ fun WorkItemQRScreen(
         // tappable over the camera preview.
         FloatActionButton(
             modifier = Modifier.constrainAs(backButton) {
-                top.linkTo(parent.top, Small_100)
-                start.linkTo(parent.start, Small_100)
+                top.linkTo(parent.top, small_100)
+                start.linkTo(parent.start, small_100)
             },
             icon = R.drawable.ic_back,
             iconDescription = R.string.back,
-            backgroundColor = BostonBlue,
-            iconColor = White,
+            backgroundColor = bostonBlue,
+            iconColor = white,
             onClick = onBackClicked
         )
     }
@@ -132,17 +132,17 @@ fun QRCard(
         modifier = modifier
     ) {
         Column(
-            modifier = Modifier.padding(vertical = Normal_100),
+            modifier = Modifier.padding(vertical = normal_100),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                modifier = Modifier.padding(horizontal = Large_300),
+                modifier = Modifier.padding(horizontal = large_300),
                 text = stringResource(id = R.string.read_qr),
                 style = BODY_REGULAR_TUNDORA,
                 textAlign = TextAlign.Center
             )
 
-            Spacer(Modifier.height(Small_100))
+            Spacer(Modifier.height(small_100))
 
             WhiteButton(
                 onClick = onQRNotFoundClicked
@@ -168,8 +168,8 @@ fun WrongQRCard(
         Column(
             modifier = Modifier
                 .padding(
-                    horizontal = Large_350,
-                    vertical = Normal_100
+                    horizontal = large_350,
+                    vertical = normal_100
                 ),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -183,7 +183,7 @@ fun WrongQRCard(
                     contentDescription = null
                 )
 
-                Spacer(Modifier.width(Small_100))
+                Spacer(Modifier.width(small_100))
 
                 Text(
                     text = stringResource(id = R.string.wrong_control_qr),
@@ -192,13 +192,13 @@ fun WrongQRCard(
                 )
             }
 
-            Spacer(Modifier.height(Small_100))
+            Spacer(Modifier.height(small_100))
 
             FloatActionButton(
                 icon = R.drawable.ic_start,
                 iconDescription = R.string.start_control,
-                backgroundColor = White,
-                iconColor = BostonBlue,
+                backgroundColor = white,
+                iconColor = bostonBlue,
                 onClick = onContinueControlClicked
             )
 
@@ -226,8 +226,8 @@ fun CorrectQRCard(
         Column(
             modifier = Modifier
                 .padding(
-                    horizontal = Large_350,
-                    vertical = Normal_100
+                    horizontal = large_350,
+                    vertical = normal_100
                 ),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -239,7 +239,7 @@ fun CorrectQRCard(
                     contentDescription = null
                 )
 
-                Spacer(Modifier.width(Small_100))
+                Spacer(Modifier.width(small_100))
 
                 Text(
                     text = stringResource(id = R.string.correct),
@@ -254,13 +254,13 @@ fun CorrectQRCard(
                 textAlign = TextAlign.Center
             )
 
-            Spacer(Modifier.height(Small_100))
+            Spacer(Modifier.height(small_100))
 
             FloatActionButton(
                 icon = R.drawable.ic_start,
                 iconDescription = R.string.start_control,
-                backgroundColor = White,
-                iconColor = BostonBlue,
+                backgroundColor = white,
+                iconColor = bostonBlue,
                 onClick = onContinueControlClicked
             )
 

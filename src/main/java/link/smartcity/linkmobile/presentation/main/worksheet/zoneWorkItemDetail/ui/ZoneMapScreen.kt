@@ -55,10 +55,10 @@ import link.smartcity.uikit.map.MapScreen
 import link.smartcity.uikit.map.button.LayerSwitcherButton
 import link.smartcity.uikit.map.button.LocationButton
 import link.smartcity.uikit.map.switcher.MapLayerSwitcherWithFilter
-import link.smartcity.uikit.theme.BostonBlue
-import link.smartcity.uikit.theme.Normal_150
-import link.smartcity.uikit.theme.Normal_200
-import link.smartcity.uikit.theme.White
+import link.smartcity.uikit.theme.bostonBlue
+import link.smartcity.uikit.theme.normal_150
+import link.smartcity.uikit.theme.normal_200
+import link.smartcity.uikit.theme.white
 
 /**
  * Shows a shimmer while loading and the zone map with its controls once content arrives. Control
@@ -164,7 +164,7 @@ fun ZoneMapScreen(
                         painter = painterResource(id = R.drawable.ic_location_red),
                         contentDescription = stringResource(id = R.string.marker),
                         modifier = Modifier
-                            .size(width = Normal_150, height = Normal_200)
+                            .size(width = normal_150, height = normal_200)
                             .constrainAs(marker) {
                                 centerTo(parent)
                             }
@@ -179,8 +179,8 @@ fun ZoneMapScreen(
                     },
                     icon = R.drawable.ic_back,
                     description = R.string.back,
-                    BostonBlue,
-                    White,
+                    bostonBlue,
+                    white,
                     onClick = onBackButtonClicked
                 )
 

@@ -43,7 +43,7 @@ import link.smartcity.uikit.theme.SECONDARY_REGULAR_TUNDORA
 import link.smartcity.uikit.theme.aquaHaze
 import link.smartcity.uikit.theme.can
 import link.smartcity.uikit.theme.glass
-import link.smartcity.uikit.theme.h1_BOLD
+import link.smartcity.uikit.theme.H1_BOLD
 import link.smartcity.uikit.theme.organic
 import link.smartcity.uikit.theme.other
 import link.smartcity.uikit.theme.paper
@@ -249,7 +249,7 @@ fun ElementFormHeader(
             // only when the text contains one; longer lines are ellipsized.
             Text(
                 text = location.code,
-                style = h1_BOLD,
+                style = H1_BOLD,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
                 maxLines = 2

@@ -131,8 +131,8 @@ private fun TicketMapItems(
                     top.linkTo(layerSwitcherButton.top)
                     end.linkTo(layerSwitcherButton.end)
                 },
-                mapStyle = style,
-                onChange = {
+                style = style,
+                onStyleClicked = {
                     onMapStyleClicked(it)
                     onShowLayerSwitcher()
                 }

@@ -102,14 +102,14 @@ fun FormCheckbox(
                     }
                 ) {
                     CircleButton(
-                        imageRes = R.drawable.ic_camera,
+                        iconResource = R.drawable.ic_camera,
                         contentDescription = R.string.back,
                         onClick = onCameraClicked
                     )
                 }
             } else {
                 CircleButton(
-                    imageRes = R.drawable.ic_camera,
+                    iconResource = R.drawable.ic_camera,
                     contentDescription = R.string.back,
                     onClick = onCameraClicked
                 )
@@ -128,14 +128,14 @@ fun FormCheckbox(
                     )
                 }) {
                     CircleButton(
-                        imageRes = R.drawable.ic_edit,
+                        iconResource = R.drawable.ic_edit,
                         contentDescription = R.string.back,
                         onClick = onCommentClicked
                     )
                 }
             } else {
                 CircleButton(
-                    imageRes = R.drawable.ic_edit,
+                    iconResource = R.drawable.ic_edit,
                     contentDescription = R.string.back,
                     onClick = onCommentClicked
                 )

@@ -57,7 +57,7 @@ fun FormDialog(
                 // confirm returns to the form.
                 BlueButton(
                     text = confirmText,
-                    onClickAction = { onConfirmClicked() }
+                    onClick = { onConfirmClicked() }
                 )
                 Spacer(modifier = Modifier.height(normal_100))
                 // When the form is valid, dismiss returns to the form. When it is invalid, dismiss

@@ -322,8 +322,8 @@ private fun ManualCodeCard(
             // The button is disabled while the field is empty, so a blank code is never sent for
             // verification.
             BlueButtonWithLoader(
-                isEnabled = qrText.isNotEmpty(),
-                buttonText = buttonText,
+                isActive = qrText.isNotEmpty(),
+                label = buttonText,
                 isLoading = manual.isLoading
             ) {
                 // Focus is cleared first so the keyboard closes before verification starts and the

@@ -149,7 +149,7 @@ fun LocationMap(
     val mapState = mapViewModel.mapState.collectAsState().value
 
     MapScreen(
-        style = mapState,
+        mapState = mapState,
         onMapReady = {
             onMapReady(it)
             it.getStyle { style ->
@@ -227,8 +227,8 @@ private fun LocationDetailMapItems(
                     top.linkTo(layerSwitcherButton.top)
                     end.linkTo(layerSwitcherButton.end)
                 },
-                currentStyle = style,
-                onMapStyleClicked = {
+                style = style,
+                onStyleClicked = {
                     onShowLayerSwitcher()
                     onMapStyleClicked(it)
                 },

@@ -172,7 +172,7 @@ private fun TreatmentCardBottomBar(
         // isNotBlank treats whitespace-only comments as no comments, so the annotations tab is
         // replaced by an empty slot.
         if (item.unitInfo.comments.isNotBlank()) {
-            BottomTabBar(R.drawable.ic_comments, text = R.string.annotations) { onAnnotationsButtonClicked() }
+            BottomTabBar(R.drawable.ic_comments, textResourceId = R.string.annotations) { onAnnotationsButtonClicked() }
         } else {
             EmptyBottomTabBar()
         }

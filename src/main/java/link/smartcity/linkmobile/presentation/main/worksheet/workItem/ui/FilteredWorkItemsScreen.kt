@@ -385,8 +385,8 @@ fun AlertDialogWorkItemNoPadding(
                     )
 
                     BlueButtonWithLoader(
-                        isEnable = enableAddedControl.value,
-                        text = stringResource(R.string.add_control_button),
+                        isActive = enableAddedControl.value,
+                        label = stringResource(R.string.add_control_button),
                         isLoading = isLoading.value,
                         onClick = {
                             isLoading.value = true

@@ -293,7 +293,7 @@ private fun ZoneMap(
     mapViewModel.fetchMapStyle()
     MapScreen(
         mapState = mapViewModel.mapState.collectAsState().value,
-        onMapReadyHandler = {
+        onMapReady = {
             mapView = it
             it.getStyle { style ->
                 val geoJsonFile =
@@ -391,10 +391,10 @@ private fun ZoneMap(
                 }
             }
         },
-        onMapDragEnd = {
+        onDragEnd = {
             onDragEndHandler(it)
         },
-        onStyle = {
+        mapStyleContent = {
             ZoneMapItems(
                 mapStyle = it,
                 dumpstersVisibility.value,
@@ -455,7 +455,7 @@ private fun ZoneMapItems(
                 top.linkTo(parent.top)
                 end.linkTo(parent.end)
             },
-            onLayersButtonClicked = { onLayerSwitcherVisibility() }
+            onClick = { onLayerSwitcherVisibility() }
         )
 
         LocationButton(
@@ -463,7 +463,7 @@ private fun ZoneMapItems(
                 top.linkTo(layers.bottom)
                 end.linkTo(layers.end)
             },
-            onLocationClicked = { onGoToCurrentLocationClicked() }
+            onClick = { onGoToCurrentLocationClicked() }
         )
 
         if (layerSwitcherVisible) {

@@ -67,6 +67,7 @@ fun OutlinedFormTextField(
     content: String = "",
     maxLength: Int = 255,
     showCounter: Boolean = false,
+    enabled: Boolean = true,
     onValueChange: (String) -> Unit
 ) {
     // Seeded from content on first composition only; a later change to content does not replace
@@ -111,6 +112,7 @@ fun OutlinedFormTextField(
                 )
             },
             singleLine = singleLine,
+            enabled = enabled,
             shape = RoundedCornerShape(small_100),
             colors = TextFieldDefaults.outlinedTextFieldColors(
                 cursorColor = bostonBlue,

@@ -97,8 +97,8 @@ fun ReportScreen(
         topBar = {
             TopBar(
                 title = stringResource(id = R.string.report_problem_title),
-                icon = R.drawable.ic_back,
-                clicked = { onBackButtonClicked() }
+                navigationIconResource = R.drawable.ic_back,
+                onNavigationIconClicked = { onBackButtonClicked() }
             )
         }
     ) { padding ->
@@ -285,9 +285,9 @@ private fun ReportCommentSection(description: MutableState<String>) {
         modifier = Modifier
             .fillMaxWidth()
             .height(large_350),
-        label = stringResource(R.string.description),
+        labelText = stringResource(R.string.description),
         singleLine = false,
-        onValueChanged = { description.value = it }
+        onValueChange = { description.value = it }
     )
 }
 

@@ -110,9 +110,9 @@ private fun NoTicketsArea(onSyncTicketsClicked: () -> Unit) {
 
     ButtonWithIcon(
         text = stringResource(id = R.string.search_again),
-        ico = R.drawable.ic_reload,
+        iconResource = R.drawable.ic_reload,
         backgroundColor = bostonBlue,
-        fontColor = white
+        contentColor = white
     ) {
         onSyncTicketsClicked()
     }

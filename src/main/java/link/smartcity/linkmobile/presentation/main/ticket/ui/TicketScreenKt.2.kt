@@ -117,7 +117,7 @@ private fun TicketInfo(ticket: Ticket) {
             ) {
                 TextLabel(
                     modifier = Modifier.align(Alignment.End),
-                    title = stringResource(R.string.closed),
+                    text = stringResource(R.string.closed),
                     backgroundColor = slateGray
                 )
                 Spacer(modifier = Modifier.height(small_50))

@@ -97,10 +97,10 @@ private fun TicketMapItems(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                label = stringResource(R.string.search_area),
-                icon = R.drawable.ic_reload,
-                textColor = white,
-                buttonColor = bostonBlue,
+                text = stringResource(R.string.search_area),
+                iconResource = R.drawable.ic_reload,
+                contentColor = white,
+                backgroundColor = bostonBlue,
                 onClick = {
                     onSyncTicketsClicked()
                     onHideSearchArea()
@@ -116,10 +116,10 @@ private fun TicketMapItems(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                label = stringResource(R.string.tickets_detail),
-                icon = R.drawable.ic_arrow_up,
-                textColor = white,
-                buttonColor = bostonBlue,
+                text = stringResource(R.string.tickets_detail),
+                iconResource = R.drawable.ic_arrow_up,
+                contentColor = white,
+                backgroundColor = bostonBlue,
                 onClick = onExpandButtonClicked
             )
 
@@ -182,10 +182,10 @@ private fun TicketMapItems(
                     bottom.linkTo(addOperation.top)
                     start.linkTo(parent.start)
                 },
-                icon = R.drawable.ic_back,
-                label = R.string.back,
+                iconResourceId = R.drawable.ic_back,
+                contentDescriptionResourceId = R.string.back,
                 iconColor = bostonBlue,
-                background = white,
+                backgroundColor = white,
                 onClick = onBackButtonClicked
             )
 

@@ -549,7 +549,7 @@ private fun WorkSheetMapItems(
 @Composable
 fun LogoutDialog(onLogoutClicked: () -> Unit, onCancelClicked: () -> Unit) {
     DialogNoPaddings(
-        radius = normal_100,
+        generalContentPadding = normal_100,
         onDismissRequest = {}) {
         Column(
             modifier = Modifier
@@ -592,12 +592,12 @@ fun LogoutDialog(onLogoutClicked: () -> Unit, onCancelClicked: () -> Unit) {
                 ) {
                     // The cross and this button both call onCancelClicked.
                     WhiteButton(
-                        onClickButton = onCancelClicked
+                        onClick = onCancelClicked
                     ) {
                         Text(text = stringResource(id = R.string.keep_logged_in))
                     }
                     RedButton(
-                        text = stringResource(id = R.string.logout), onClickButton = onLogoutClicked
+                        text = stringResource(id = R.string.logout), onClick = onLogoutClicked
                     )
                 }
         }

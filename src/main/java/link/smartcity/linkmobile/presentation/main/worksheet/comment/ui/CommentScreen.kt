@@ -139,11 +139,11 @@ fun CommentField(
             .fillMaxWidth()
             .padding(normal_100, normal_100, normal_100, 0.dp)
             .height(large_800),
-        hint = commentLabel,
-        text = content,
-        isSingleLine = false,
-        isEnable = true,
-        onValueChanged = onValueChanged
+        labelText = commentLabel,
+        content = content,
+        singleLine = false,
+        enabled = true,
+        onValueChange = onValueChanged
     )
 }
 

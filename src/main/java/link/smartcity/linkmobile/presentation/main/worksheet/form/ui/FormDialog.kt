@@ -63,8 +63,8 @@ fun FormDialog(
                 // When the form is valid, dismiss returns to the form. When it is invalid, dismiss
                 // leaves the control unfinished.
                 WhiteButton(
-                    onClickAction = onDismissClicked,
-                    buttonContent = {
+                    onClick = onDismissClicked,
+                    content = {
                         Text(
                             text = dismissText,
                             modifier = Modifier.padding(dimensionResource(id = R.dimen.small_100)),

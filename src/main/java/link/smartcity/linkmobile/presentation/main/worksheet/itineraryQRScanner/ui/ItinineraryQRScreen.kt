@@ -137,11 +137,11 @@ fun ItineraryQRScreen(
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            icon = R.drawable.ic_back,
-            contentDescription = R.string.back,
-            background = bostonBlue,
-            tint = white,
-            onButtonClicked = {
+            iconResourceId = R.drawable.ic_back,
+            contentDescriptionResourceId = R.string.back,
+            backgroundColor = bostonBlue,
+            iconColor = white,
+            onClick = {
                 onBackClicked()
                 viewModel.restoreState()
             },
@@ -172,7 +172,7 @@ private fun QRCard(
             )
             Spacer(modifier = Modifier.height(small_100))
             WhiteButton(
-                onButtonClicked = onGoToManualCodeClicked,
+                onClick = onGoToManualCodeClicked,
             ) {
                 Text(text = stringResource(R.string.enter_code_manually))
             }

@@ -101,11 +101,11 @@ fun LocationMapScreen(
                         // card, whatever its height.
                         bottom.linkTo(cardRef.top)
                     },
-                imageResIc = R.drawable.ic_back,
-                textRes = R.string.back,
-                containerColor = bostonBlue,
-                contentColor = white,
-                onButtonClicked = onBackButtonClicked,
+                iconResourceId = R.drawable.ic_back,
+                contentDescriptionResourceId = R.string.back,
+                backgroundColor = bostonBlue,
+                iconColor = white,
+                onClick = onBackButtonClicked,
             )
 
             Box(

@@ -99,10 +99,10 @@ fun NFCVehicleContent(
                     top.linkTo(parent.top, small_100)
                     start.linkTo(parent.start, small_100)
                 },
-            icon = R.drawable.ic_back,
-            cdId = R.string.back,
-            contentColor = white,
-            bgColor = bostonBlue,
+            iconResourceId = R.drawable.ic_back,
+            contentDescriptionResourceId = R.string.back,
+            iconColor = white,
+            backgroundColor = bostonBlue,
             onClick = onBackClicked
         )
 

@@ -123,11 +123,11 @@ fun TreatmentMapScreen(
                             start.linkTo(parent.start)
                             bottom.linkTo(cardRef.top)
                         },
-                    imageKey = R.drawable.ic_back,
-                    contentDescKey = R.string.back,
+                    iconResourceId = R.drawable.ic_back,
+                    contentDescriptionResourceId = R.string.back,
                     backgroundColor = bostonBlue,
-                    imageColor = white,
-                    onButtonClicked = onBackButtonClicked
+                    iconColor = white,
+                    onClick = onBackButtonClicked
                 )
 
 

@@ -114,8 +114,8 @@ fun WorkItemQRScreen(
                 top.linkTo(parent.top, small_100)
                 start.linkTo(parent.start, small_100)
             },
-            icon = R.drawable.ic_back,
-            iconDescription = R.string.back,
+            iconResourceId = R.drawable.ic_back,
+            contentDescriptionResourceId = R.string.back,
             backgroundColor = bostonBlue,
             iconColor = white,
             onClick = onBackClicked
@@ -195,8 +195,8 @@ fun WrongQRCard(
             Spacer(Modifier.height(small_100))
 
             FloatActionButton(
-                icon = R.drawable.ic_start,
-                iconDescription = R.string.start_control,
+                iconResourceId = R.drawable.ic_start,
+                contentDescriptionResourceId = R.string.start_control,
                 backgroundColor = white,
                 iconColor = bostonBlue,
                 onClick = onContinueControlClicked
@@ -257,8 +257,8 @@ fun CorrectQRCard(
             Spacer(Modifier.height(small_100))
 
             FloatActionButton(
-                icon = R.drawable.ic_start,
-                iconDescription = R.string.start_control,
+                iconResourceId = R.drawable.ic_start,
+                contentDescriptionResourceId = R.string.start_control,
                 backgroundColor = white,
                 iconColor = bostonBlue,
                 onClick = onContinueControlClicked

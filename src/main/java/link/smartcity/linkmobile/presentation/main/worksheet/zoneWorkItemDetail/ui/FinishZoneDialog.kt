@@ -34,9 +34,9 @@ fun FinishZoneDialog(
     // Dismissal requests are ignored, so the dialog closes only when the caller reacts to one of
     // the two button callbacks and stops showing it.
     DialogNoPaddings(
-        paddingBottom = normal_100,
-        onDismiss = { /* no-op */ },
-        body = {
+        generalContentPadding = normal_100,
+        onDismissRequest = { /* no-op */ },
+        content = {
             Column(
                 modifier = Modifier.padding(
                     horizontal = large_150,

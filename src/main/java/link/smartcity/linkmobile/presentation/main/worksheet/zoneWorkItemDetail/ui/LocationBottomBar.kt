@@ -77,7 +77,7 @@ fun LocationFloatingActionButton(onFloatActionButtonClicked: () -> Unit) {
             content = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_add),
-                    contentDescription = stringResource(id = link.smartcity.uikit.R.string.zone_location_edit),
+                    contentDescription = stringResource(id = R.string.zone_location_edit),
                     tint = Color.White
                 )
             }

@@ -73,9 +73,9 @@ fun TicketInfoHeader(onAddOperationClicked: () -> Unit) {
         )
         ButtonWithIcon(
             text = stringResource(R.string.add_operation),
-            startIcon = R.drawable.ic_plus,
+            iconResource = R.drawable.ic_plus,
             backgroundColor = slateGray,
-            textColor = white,
+            contentColor = white,
             onClick = onAddOperationClicked
         )
     }

@@ -177,8 +177,8 @@ fun ZoneMapScreen(
                         bottom.linkTo(action.top)
                         start.linkTo(parent.start)
                     },
-                    icon = R.drawable.ic_back,
-                    description = R.string.back,
+                    iconResourceId = R.drawable.ic_back,
+                    contentDescriptionResourceId = R.string.back,
                     bostonBlue,
                     white,
                     onClick = onBackButtonClicked
@@ -475,12 +475,12 @@ private fun ZoneMapItems(
                     end.linkTo(layers.start)
                 },
                 mapStyle, dumpsterStyle, binStyle,
-                onMapStyleSelected = { style ->
+                onMapLayerSelected = { style ->
                     onLayerSwitcherVisibility()
                     onMapStyleClicked(style)
                 },
-                onDumpstersTypeChanged = onDumpstersTypeChanged,
-                onBinsTypeChanged = onBinsTypeChanged
+                onDumpsterSelected = onDumpstersTypeChanged,
+                onBinSelected = onBinsTypeChanged
             )
         }
     }

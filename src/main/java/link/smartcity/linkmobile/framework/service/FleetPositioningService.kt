@@ -31,7 +31,7 @@ import link.smartcity.usecases.fleet_positioning.SaveFleetPositionUseCase
 import link.smartcity.usecases.user.GetUserUseCase
 
 @AndroidEntryPoint
-class FleetPositioningService : Service() {
+class FleetPositioningService : Hilt_FleetPositioningService() {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 

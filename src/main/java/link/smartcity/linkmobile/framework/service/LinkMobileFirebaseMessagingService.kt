@@ -20,7 +20,7 @@ import link.smartcity.usecases.user.SaveFirebaseTokenUseCase
 import link.smartcity.usecases.worksheet.GetWorkItemByIdUseCase
 
 @AndroidEntryPoint
-class LinkMobileFirebaseMessagingService: FirebaseMessagingService() {
+class LinkMobileFirebaseMessagingService: Hilt_LinkMobileFirebaseMessagingService() {
 
     @Inject
     internal lateinit var saveExecutionEventsUseCase: SaveExecutionEventsUseCase

@@ -21,7 +21,7 @@ import link.smartcity.model.worksheet.ControlUnit
 import link.smartcity.model.worksheet.WorkItem
 
 @AndroidEntryPoint
-class WorksheetFragment : Fragment() {
+class WorksheetFragment : Hilt_WorksheetFragment() {
     /**
      * These view models are scoped to this fragment. They survive configuration changes but are
      * not shared with other fragments.

@@ -19,7 +19,7 @@ import link.smartcity.uikit.theme.UIKitTheme
  * Hilt entry point, required for the by viewModels() delegates to get their injected view models.
  */
 @AndroidEntryPoint
-class TicketFormFragment : Fragment() {
+class TicketFormFragment : Hilt_TicketFormFragment() {
 
     /**
      * Both delegates are lazy, so only the view model of the branch actually taken is created.

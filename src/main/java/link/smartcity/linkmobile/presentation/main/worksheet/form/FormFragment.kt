@@ -18,7 +18,7 @@ import link.smartcity.model.worksheet.ControlUnit
 import link.smartcity.uikit.theme.UIKitTheme
 
 @AndroidEntryPoint
-class FormFragment : Fragment() {
+class FormFragment : Hilt_FormFragment() {
 
     private val viewModel: FormViewModel by viewModels()
     private val args: FormFragmentArgs by navArgs()

@@ -19,7 +19,7 @@ import link.smartcity.uikit.theme.UIKitTheme
 
 @ExperimentalAnimationApi
 @AndroidEntryPoint
-class LocationWorkItemDetailFragment : Fragment() {
+class LocationWorkItemDetailFragment : Hilt_LocationWorkItemDetailFragment() {
 
     /**
      * Both view models are scoped to this fragment, so they survive configuration changes but are

@@ -18,7 +18,7 @@ import link.smartcity.uikit.theme.UIKitTheme
 
 @ExperimentalAnimationApi
 @AndroidEntryPoint
-class TreatmentWorkItemDetailFragment : Fragment() {
+class TreatmentWorkItemDetailFragment : Hilt_TreatmentWorkItemDetailFragment() {
     /**
      * Both view models are scoped to this fragment, so map and work item state are not shared with
      * other screens and go away with this fragment.

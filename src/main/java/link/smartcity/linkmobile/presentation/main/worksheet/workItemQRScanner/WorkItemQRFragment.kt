@@ -28,7 +28,7 @@ import link.smartcity.uikit.camera.QrCodeAnalyzer
 import link.smartcity.uikit.theme.UIKitTheme
 
 @AndroidEntryPoint
-class WorkItemQRFragment : Fragment() {
+class WorkItemQRFragment : Hilt_WorkItemQRFragment() {
 
     private val viewModel: WorkItemQRViewModel by viewModels()
 

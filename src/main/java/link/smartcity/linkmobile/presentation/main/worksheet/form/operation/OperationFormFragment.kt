@@ -18,7 +18,7 @@ import link.smartcity.model.form.BlockCategoryType
 import link.smartcity.uikit.theme.UIKitTheme
 
 @AndroidEntryPoint
-class OperationFormFragment : Fragment() {
+class OperationFormFragment : Hilt_OperationFormFragment() {
 
     private val viewModel by viewModels<OperationFormViewModel>()
     private val args by navArgs<FormFragmentArgs>()

@@ -533,7 +533,7 @@ private fun UrgentTicketCardPreview() {
 @Composable
 private fun UrgentTicketClosedCardPreview() {
   UIKitTheme {
-    // Same extreme priority as the open preview, so only the closed state differs.
+    // Same urgent type as the open preview, so only the closed state differs.
     UrgentTicketCard(
         ticket =
             Ticket.validTicket(status = Ticket.STATUS_CLOSED).copy(

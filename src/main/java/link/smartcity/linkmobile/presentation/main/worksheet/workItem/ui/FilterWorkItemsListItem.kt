@@ -21,3 +21,13 @@ private class FilterWorkItemsListItem(
 		onWorkItemClicked = onWorkItemClicked
 	)
 }
+
+/**
+ * Row at index of the filtered work items list, drawn by FilterWorkItemsListItem.
+ */
+@Composable
+internal fun LazyItemScope.FilterWorkItemsItem(
+	items: List<WorkItem>,
+	onWorkItemClicked: (WorkItem) -> Unit,
+	index: Int
+) = with(FilterWorkItemsListItem(items, onWorkItemClicked)) { invoke(index) }

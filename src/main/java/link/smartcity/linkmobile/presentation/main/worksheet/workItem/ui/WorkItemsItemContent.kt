@@ -69,7 +69,7 @@ class WorkItemsItemContent(private val items: List<Any?>,
                 // Composer.Empty marks a slot with no stored value yet, so a wrapper is built even
                 // when changed is false.
                 if (changed || value === Composer.Empty) {
-                    value = NotFoundWorkItemCallback(notFound)
+                    value = WorkItemNotFoundForwarder(notFound)
                     composer.updateRememberedValue(value)
                 }
                 value

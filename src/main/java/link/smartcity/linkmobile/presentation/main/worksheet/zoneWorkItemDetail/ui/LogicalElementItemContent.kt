@@ -128,3 +128,16 @@ private fun logicalElementItemContent(
         }
     }
 }
+
+/**
+ * One logical element of the dumpster's LazyRow, drawn by logicalElementItemContent.
+ */
+@Composable
+internal fun LazyItemScope.LogicalElementItem(
+    index: Int,
+    element: LogicalElement,
+    interactionSource: MutableInteractionSource,
+    selectedPosition: MutableState<Int>,
+    onClick: (LogicalElement) -> Unit,
+    tickets: List<Ticket>
+) = logicalElementItemContent(index, element, interactionSource, selectedPosition, onClick, tickets).invoke(this)

@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.zoneWorkItemDetail
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -44,3 +45,14 @@ private fun simpleHorizontalScrollbarContent(
         )
     }
 }
+
+/**
+ * The scrollbar drawing of Modifier.simpleHorizontalScrollbar, run inside its drawWithContent.
+ */
+internal fun ContentDrawScope.drawHorizontalScrollbar(
+    state: LazyListState,
+    elementsListSize: Int,
+    xOffset: Dp,
+    height: Dp,
+    alpha: Float
+) = simpleHorizontalScrollbarContent(state, elementsListSize, xOffset, height, mutableStateOf(alpha)).invoke(this)

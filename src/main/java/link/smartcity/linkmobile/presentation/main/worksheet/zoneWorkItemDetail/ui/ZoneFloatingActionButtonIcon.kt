@@ -12,7 +12,7 @@ import link.smartcity.linkmobile.R
  * action.
  */
 @Composable
-private fun ZoneFloatingActionButtonIcon(
+internal fun ZoneFloatingActionButtonIcon(
     controlStarted: Boolean,
 ) = when {
     controlStarted -> {

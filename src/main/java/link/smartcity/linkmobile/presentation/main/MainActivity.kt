@@ -64,7 +64,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        findViewById<ComposeView>(R.id.bottom_navigation).setContent {
+        (findViewById(R.id.bottom_navigation) as ComposeView).setContent {
             UIKitTheme {
                 if (bottomNavigationVisible.value) MainBottomBar()
             }

@@ -76,7 +76,7 @@ class MainViewModel @Inject constructor(
             // Only a non-empty token that differs from the last one rendered produces a new state,
             // so repeated emissions of the same token are rendered once.
             getFirebaseTokenUseCase.invoke().collect { token ->
-                if (firebaseToken != token && token.isNotEmpty()) {
+                if (firebaseToken != token && !token.isNullOrEmpty()) {
                     firebaseToken = token
                     _mainState.value = UIState.Render(MainState.UpdateFirebaseToken(token))
                 }

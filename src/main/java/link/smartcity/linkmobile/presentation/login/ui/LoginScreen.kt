@@ -204,7 +204,7 @@ fun LoginForm(loginState: LoginState, attemptLoginClicked: (String, String) -> U
             label = stringResource(R.string.user),
             text = usernameText.value,
             keyboardOptions = KeyboardOptions.Default.copy(
-                autoCorrect = false,
+                autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
@@ -227,7 +227,7 @@ fun LoginForm(loginState: LoginState, attemptLoginClicked: (String, String) -> U
             text = passwordText.value,
             isPasswordType = true,
             keyboardOptions = KeyboardOptions.Default.copy(
-                autoCorrect = false,
+                autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done
             ),

@@ -92,12 +92,12 @@ fun FormSinglePage(
             contentAlignment = Alignment.Center
         ) {
             BlueButton(
-                title = stringResource(id = R.string.finish_operation),
+                text = stringResource(id = R.string.finish_operation),
                 modifier = Modifier.padding(
                     horizontal = 0.dp,
                     vertical = small_50,
                 ),
-                isEnabled = isFormValid,
+                enabled = isFormValid,
                 onClick = onContinueFormClicked
             )
         }

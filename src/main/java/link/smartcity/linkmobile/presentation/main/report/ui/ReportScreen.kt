@@ -143,7 +143,7 @@ fun ReportScreen(
                         contentAlignment = Alignment.Center
                     ) {
                         BlueButton(
-                            title = stringResource(id = R.string.report_incidence),
+                            text = stringResource(id = R.string.report_incidence),
                             modifier = Modifier.padding(top = normal_100, bottom = normal_100),
                             enabled = description.value.length > 2,
                             onClick = {
@@ -285,9 +285,9 @@ private fun ReportCommentSection(description: MutableState<String>) {
         modifier = Modifier
             .fillMaxWidth()
             .height(large_350),
-        label = stringResource(R.string.description),
+        labelText = stringResource(R.string.description),
         singleLine = false,
-        onValueChanged = { description.value = it }
+        onValueChange = { description.value = it }
     )
 }
 

@@ -358,7 +358,7 @@ fun TicketMap(
             onSyncTicketsClicked,
             onGoToCurrentLocationClicked,
             { selectedStyle ->
-                mapViewModel.updateMapStyle(selectedStyle)
+                mapViewModel.onMapStyleClicked(selectedStyle)
                 // Picking a style also closes the switcher.
                 showLayerSwitcher.value = false
             },
@@ -443,9 +443,9 @@ private fun NoTicketsArea(onSyncTicketsClicked: () -> Unit) {
 
     ButtonWithIcon(
         text = stringResource(id = R.string.search_again),
-        ico = R.drawable.ic_reload,
+        iconResource = R.drawable.ic_reload,
         backgroundColor = bostonBlue,
-        fontColor = white
+        contentColor = white
     ) {
         onSyncTicketsClicked()
     }

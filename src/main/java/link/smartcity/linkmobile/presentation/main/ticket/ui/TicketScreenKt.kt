@@ -45,7 +45,7 @@ import link.smartcity.model.task_ticket.TicketStatus
 import link.smartcity.uikit.label.TextLabel
 import link.smartcity.uikit.theme.BODY_REGULAR_TUNDORA
 import link.smartcity.uikit.theme.SECONDARY_REGULAR_GRAY
-import link.smartcity.uikit.theme.h1_BOLD
+import link.smartcity.uikit.theme.H1_BOLD
 import link.smartcity.uikit.theme.hitGray
 import link.smartcity.uikit.theme.normal_100
 import link.smartcity.uikit.theme.slateGray
@@ -118,10 +118,10 @@ internal fun TicketMapItems(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                label = stringResource(R.string.search_area),
-                icon = R.drawable.ic_reload,
-                textColor = white,
-                buttonColor = bostonBlue,
+                text = stringResource(R.string.search_area),
+                iconResource = R.drawable.ic_reload,
+                contentColor = white,
+                backgroundColor = bostonBlue,
                 onClick = {
                     onSyncTicketsClicked()
                     onHideSearchArea()
@@ -137,10 +137,10 @@ internal fun TicketMapItems(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                label = stringResource(R.string.tickets_detail),
-                icon = R.drawable.ic_arrow_up,
-                textColor = white,
-                buttonColor = bostonBlue,
+                text = stringResource(R.string.tickets_detail),
+                iconResource = R.drawable.ic_arrow_up,
+                contentColor = white,
+                backgroundColor = bostonBlue,
                 onClick = onExpandButtonClicked
             )
 
@@ -152,8 +152,8 @@ internal fun TicketMapItems(
                     top.linkTo(layerSwitcherButton.top)
                     end.linkTo(layerSwitcherButton.end)
                 },
-                mapStyle = style,
-                onChange = {
+                style = style,
+                onStyleClicked = {
                     onMapStyleClicked(it)
                     onShowLayerSwitcher()
                 }
@@ -203,10 +203,10 @@ internal fun TicketMapItems(
                     bottom.linkTo(addOperation.top)
                     start.linkTo(parent.start)
                 },
-                icon = R.drawable.ic_back,
-                label = R.string.back,
+                iconResourceId = R.drawable.ic_back,
+                contentDescriptionResourceId = R.string.back,
                 iconColor = bostonBlue,
-                background = white,
+                backgroundColor = white,
                 onClick = onBackButtonClicked
             )
 
@@ -284,7 +284,7 @@ internal fun TicketInfo(ticket: Ticket) {
                     ticket.blockDescription,
                     ticket.optionDescription
                 ),
-                style = h1_BOLD,
+                style = H1_BOLD,
                 color = color
             )
             // Without a location, only the description line is shown.
@@ -315,7 +315,7 @@ internal fun TicketInfo(ticket: Ticket) {
             ) {
                 TextLabel(
                     modifier = Modifier.align(Alignment.End),
-                    title = stringResource(R.string.closed),
+                    text = stringResource(R.string.closed),
                     backgroundColor = slateGray
                 )
                 Spacer(modifier = Modifier.height(small_50))

@@ -15,10 +15,10 @@ class LocationWorkItemDetailFragmentDirections private constructor() {
     private data class ActionLocationDetailMapFragmentToNavigationWorksheet(
         val workItemId: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_locationDetailMapFragment_to_navigation_worksheet
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("workItemId", this.workItemId)
             return result
@@ -30,10 +30,10 @@ class LocationWorkItemDetailFragmentDirections private constructor() {
         val currentPage: Int = 0,
         val controlUnitType: String = "TREATMENT"
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_locationDetailMapFragment_to_FormChangeFormFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These key names must match the argument names the target destination reads; a
             // renamed key would not be found there.

@@ -62,11 +62,11 @@ class TreatmentWorkItemDetailFragmentDirections private constructor() {
         private data class ActionTreatmentWorkItemDetailFragmentToQRFragment(
             val workItemId: Int = 0
         ) : NavDirections {
-            override fun getActionId(): Int = R.id.action_treatmentWorkItemDetailFragment_to_QRFragment
+            override val actionId: Int = R.id.action_treatmentWorkItemDetailFragment_to_QRFragment
 
             // A fresh Bundle is built on each call, so changes a caller makes to one do not reach
             // later calls.
-            override fun getArguments(): Bundle = Bundle().apply {
+            override val arguments: Bundle get() = Bundle().apply {
                 // The labelled this names the action, because inside apply the receiver is the new
                 // Bundle.
                 putInt("workItemId", this@ActionTreatmentWorkItemDetailFragmentToQRFragment.workItemId)
@@ -76,10 +76,10 @@ class TreatmentWorkItemDetailFragmentDirections private constructor() {
         private data class ActionTreatmentWorkItemDetailFragmentToTreatmentChangeFormFragment(
             val workItemId: Int = 0
         ) : NavDirections {
-            override fun getActionId(): Int =
+            override val actionId: Int =
                 R.id.action_treatmentWorkItemDetailFragment_to_treatmentChangeFormFragment
 
-            override fun getArguments(): Bundle = Bundle().apply {
+            override val arguments: Bundle get() = Bundle().apply {
                 putInt("workItemId", this@ActionTreatmentWorkItemDetailFragmentToTreatmentChangeFormFragment.workItemId)
             }
         }
@@ -89,9 +89,9 @@ class TreatmentWorkItemDetailFragmentDirections private constructor() {
             val currentPage: Int = 0,
             val controlUnitType: String = "TREATMENT"
         ) : NavDirections {
-            override fun getActionId(): Int = R.id.action_treatmentWorkItemDetailFragment_to_formFragment
+            override val actionId: Int = R.id.action_treatmentWorkItemDetailFragment_to_formFragment
 
-            override fun getArguments(): Bundle = Bundle().apply {
+            override val arguments: Bundle get() = Bundle().apply {
                 // These keys must match the argument names the destination reads. A misspelt key
                 // leaves the destination without that value rather than failing here.
                 putInt("workItemId", this@ActionTreatmentWorkItemDetailFragmentToFormFragment.workItemId)
@@ -104,10 +104,10 @@ class TreatmentWorkItemDetailFragmentDirections private constructor() {
         private data class ActionTreatmentWorkItemDetailFragmentToAnnotationsFragment(
             val workItemId: Int = 0
         ) : NavDirections {
-            override fun getActionId(): Int =
+            override val actionId: Int =
                 R.id.action_treatmentWorkItemDetailFragment_to_annotationsFragment
 
-            override fun getArguments(): Bundle = Bundle().apply {
+            override val arguments: Bundle get() = Bundle().apply {
                 putInt("workItemId", this@ActionTreatmentWorkItemDetailFragmentToAnnotationsFragment.workItemId)
             }
         }
@@ -115,10 +115,10 @@ class TreatmentWorkItemDetailFragmentDirections private constructor() {
         private data class ActionTreatmentWorkItemDetailFragmentToNavigationWorksheet(
             val workItemId: Int = 0
         ) : NavDirections {
-            override fun getActionId(): Int =
+            override val actionId: Int =
                 R.id.action_treatmentWorkItemDetailFragment_to_navigation_worksheet
 
-            override fun getArguments(): Bundle = Bundle().apply {
+            override val arguments: Bundle get() = Bundle().apply {
                 putInt("workItemId", this@ActionTreatmentWorkItemDetailFragmentToNavigationWorksheet.workItemId)
             }
         }
@@ -126,10 +126,10 @@ class TreatmentWorkItemDetailFragmentDirections private constructor() {
         private data class ActionTreatmentWorkItemDetailFragmentToNotificationDetailFragment(
             val executionEventId: Int = 0
         ) : NavDirections {
-            override fun getActionId(): Int =
+            override val actionId: Int =
                 R.id.action_treatmentWorkItemDetailFragment_to_notificationDetailFragment
 
-            override fun getArguments(): Bundle = Bundle().apply {
+            override val arguments: Bundle get() = Bundle().apply {
                 putInt("executionEventId", this@ActionTreatmentWorkItemDetailFragmentToNotificationDetailFragment.executionEventId)
             }
         }
@@ -137,9 +137,9 @@ class TreatmentWorkItemDetailFragmentDirections private constructor() {
         private data class ActionTreatmentWorkItemDetailFragmentToVehicleNFCFragment(
             val workItemId: Int = 0
         ) : NavDirections {
-            override fun getActionId(): Int = R.id.action_treatmentWorkItemDetailFragment_to_VehicleNFCFragment
+            override val actionId: Int = R.id.action_treatmentWorkItemDetailFragment_to_VehicleNFCFragment
 
-            override fun getArguments(): Bundle = Bundle().apply {
+            override val arguments: Bundle get() = Bundle().apply {
                 putInt("workItemId", this@ActionTreatmentWorkItemDetailFragmentToVehicleNFCFragment.workItemId)
             }
         }

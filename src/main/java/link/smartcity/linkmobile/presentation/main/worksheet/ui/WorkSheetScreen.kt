@@ -182,12 +182,12 @@ fun WorkSheetBottomSheet(
                     // of the queue.
                     worksheet.workItems?.let {
                         WorkItemsListScreen(
-                            workItemQueue = it.filter { it.state == WorkItemStatus.PENDING || it.state == WorkItemStatus.IN_PROGRESS },
+                            workItems = it.filter { it.state == WorkItemStatus.PENDING || it.state == WorkItemStatus.IN_PROGRESS },
                             date = worksheet.date,
                             notFound = remember(notFound) { { item: WorkItem -> notFound(item) } },
                             notEnough = remember(notEnough) { { item: WorkItem -> notEnough(item) } },
                             cardClicked = remember(cardClicked) { { item: WorkItem -> cardClicked(item) } },
-                            onClickButton = {
+                            onCollapseButtonClicked = {
                                 scope.launch {
                                     // collapse() and expand() are suspend functions, so they run
                                     // in the composition's coroutine scope.
@@ -304,7 +304,7 @@ private fun WorkSheetMap(
                 onShowLayerSwitcher = { showLayerSwitcher = !showLayerSwitcher },
                 onExpandButtonClicked = onExpandButtonClicked,
                 onMapStyleClicked = { newStyle ->
-                    mapViewModel.onMapStyleSelected(newStyle)
+                    mapViewModel.onMapStyleClicked(newStyle)
                     treatmentClicked = false
                     showLayerSwitcher = false
                 },
@@ -549,7 +549,7 @@ private fun WorkSheetMapItems(
 @Composable
 fun LogoutDialog(onLogoutClicked: () -> Unit, onCancelClicked: () -> Unit) {
     DialogNoPaddings(
-        radius = normal_100,
+        generalContentPadding = normal_100,
         onDismissRequest = {}) {
         Column(
             modifier = Modifier
@@ -592,12 +592,12 @@ fun LogoutDialog(onLogoutClicked: () -> Unit, onCancelClicked: () -> Unit) {
                 ) {
                     // The cross and this button both call onCancelClicked.
                     WhiteButton(
-                        onClickButton = onCancelClicked
+                        onClick = onCancelClicked
                     ) {
                         Text(text = stringResource(id = R.string.keep_logged_in))
                     }
                     RedButton(
-                        text = stringResource(id = R.string.logout), onClickButton = onLogoutClicked
+                        text = stringResource(id = R.string.logout), onClick = onLogoutClicked
                     )
                 }
         }

@@ -346,16 +346,16 @@ private fun TicketDetailBottomBar(ticket: Ticket, onReviewTicketClicked: () -> U
         when (ticket.state) {
             TicketStatus.REVIEWED ->
                 BottomTabBar(
-                    icon = R.drawable.ic_check,
-                    title = R.string.viewed,
-                    onBottomTabClicked = onMarkAsViewedClicked
+                    iconResourceId = R.drawable.ic_check,
+                    textResourceId = R.string.viewed,
+                    onTabClicked = onMarkAsViewedClicked
                 )
             else -> {
                 BottomTabBar(
-                    icon = R.drawable.ic_check,
-                    color = slateGray,
-                    title = R.string.mark_as_viewed,
-                    onBottomTabClicked = onMarkAsViewedClicked
+                    iconResourceId = R.drawable.ic_check,
+                    iconColor = slateGray,
+                    textResourceId = R.string.mark_as_viewed,
+                    onTabClicked = onMarkAsViewedClicked
                 )
             }
         }

@@ -43,7 +43,7 @@ fun TicketFormScreen(
       var showDialog by remember { mutableStateOf(true) }
       if (showDialog) {
         GenericDialog(
-          onConfirmClicked = {
+          onDismiss = {
             showDialog = false
             viewModel.fetchBlocks()
           }

@@ -123,7 +123,7 @@ internal fun CommentScreen(
         // Length is counted in UTF-16 chars: 255 enables Add, 256 or empty disables it.
         // Whitespace-only text passes here and is then dropped by the trim check in CommentRoute.
         val isValid = inputText.isNotEmpty() && inputText.length <= maxTextLength
-        BlueButton(title = addText, isEnable = isValid) {
+        BlueButton(text = addText, enabled = isValid) {
             onAddClicked(inputText)
         }
     }
@@ -143,7 +143,7 @@ fun CommentField(
         text = content,
         isSingleLine = false,
         isEnable = true,
-        onValueChanged = onValueChanged
+        onValueChange = onValueChanged
     )
 }
 

@@ -57,14 +57,14 @@ fun FormDialog(
                 // confirm returns to the form.
                 BlueButton(
                     text = confirmText,
-                    onClickAction = { onConfirmClicked() }
+                    onClick = { onConfirmClicked() }
                 )
                 Spacer(modifier = Modifier.height(normal_100))
                 // When the form is valid, dismiss returns to the form. When it is invalid, dismiss
                 // leaves the control unfinished.
                 WhiteButton(
-                    onClickAction = onDismissClicked,
-                    buttonContent = {
+                    onClick = onDismissClicked,
+                    content = {
                         Text(
                             text = dismissText,
                             modifier = Modifier.padding(dimensionResource(id = R.dimen.small_100)),

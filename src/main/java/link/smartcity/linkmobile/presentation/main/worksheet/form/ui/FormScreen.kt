@@ -65,7 +65,7 @@ fun FormScreen(
                 // Closing the dialog is the only retry path: it hides the dialog and fetches the
                 // blocks again.
                 GenericDialog(
-                    onCloseIconClicked = {
+                    onDismiss = {
                         showDialog = false
                         viewModel.fetchBlocks(workItemId)
                     }

@@ -137,9 +137,9 @@ fun ItineraryQRScreen(
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            icon = R.drawable.ic_back,
+            iconResourceId = R.drawable.ic_back,
             contentDescription = R.string.back,
-            background = bostonBlue,
+            backgroundColor = bostonBlue,
             tint = white,
             onButtonClicked = {
                 onBackClicked()

@@ -227,8 +227,8 @@ private fun LocationDetailMapItems(
                     top.linkTo(layerSwitcherButton.top)
                     end.linkTo(layerSwitcherButton.end)
                 },
-                currentStyle = style,
-                onMapStyleClicked = {
+                style = style,
+                onStyleClicked = {
                     onShowLayerSwitcher()
                     onMapStyleClicked(it)
                 },

@@ -99,7 +99,7 @@ fun NFCVehicleContent(
                     top.linkTo(parent.top, small_100)
                     start.linkTo(parent.start, small_100)
                 },
-            icon = R.drawable.ic_back,
+            iconResourceId = R.drawable.ic_back,
             cdId = R.string.back,
             contentColor = white,
             bgColor = bostonBlue,

@@ -194,9 +194,9 @@ fun RadioButtonList(isValid: (Boolean, String) -> Unit) {
                 if (index == 0 && option == selectedOption) {
                     Spacer(modifier = Modifier.width(normal_100))
                     OutlinedFormTextField(
-                        label = stringResource(R.string.license_plate),
+                        labelText = stringResource(R.string.license_plate),
                         active = true,
-                        onInputChange = {
+                        onValueChange = {
                             inputText.value = it
                             isValid(
                                 if (inputText.value.isNotEmpty()) {

@@ -172,7 +172,7 @@ private fun TreatmentCardBottomBar(
         // isNotBlank treats whitespace-only comments as no comments, so the annotations tab is
         // replaced by an empty slot.
         if (item.unitInfo.comments.isNotBlank()) {
-            BottomTabBar(R.drawable.ic_comments, text = R.string.annotations) { onAnnotationsButtonClicked() }
+            BottomTabBar(R.drawable.ic_comments, textResourceId = R.string.annotations) { onAnnotationsButtonClicked() }
         } else {
             EmptyBottomTabBar()
         }
@@ -190,9 +190,9 @@ private fun WorkItemInfoEntry(
     ) {
         Column {
             CircleIcon(
-                iconDrawable = R.drawable.ic_treatment,
-                contentDescription = R.string.treatment_form_validation_error,
-                color = item.color?.let { Color(it) } ?: slateGray
+                iconResourceId = R.drawable.ic_treatment,
+                contentDescriptionResourceId = R.string.treatment_form_validation_error,
+                backgroundColor = item.color?.let { Color(it) } ?: slateGray
             )
         }
         Spacer(modifier = Modifier.width(small_100))
@@ -295,8 +295,8 @@ private fun WorkItemInfoEntry(
                 statusRes.value = R.string.in_progress_status
             }
             TextLabel(
-                title = stringResource(statusRes.value),
-                color = colorState.value
+                text = stringResource(statusRes.value),
+                backgroundColor = colorState.value
             )
 
             Spacer(modifier = Modifier.height(small_100))

@@ -173,7 +173,7 @@ fun TreatmentMapScreen(
         }
 
         TreatmentWorkItemDetailState.OnError -> {
-            GenericDialog(dismisAction = onBackButtonClicked)
+            GenericDialog(onDismiss = onBackButtonClicked)
         }
 
         else -> {}
@@ -275,7 +275,7 @@ fun TreatmentMap(
                 onShowLayerSwitcher = { showLayerSwitcher = !showLayerSwitcher },
                 onGoToCurrentLocationClicked = onGoToCurrentLocationClicked,
                 onMapStyleClicked = { mapStyle ->
-                    mapViewModel.setMapStyle(mapStyle)
+                    mapViewModel.onMapStyleClicked(mapStyle)
                     showLayerSwitcher = false
                 }
             )
@@ -304,7 +304,7 @@ private fun TreatmentMapItems(
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 },
-            onButtonClicked = { onShowLayerSwitcher() }
+            onClick = { onShowLayerSwitcher() }
         )
 
         LocationButton(
@@ -313,7 +313,7 @@ private fun TreatmentMapItems(
                 top.linkTo(switchMapRef.bottom)
                 end.linkTo(switchMapRef.end)
             },
-            onButtonClicked = { onGoToCurrentLocationClicked() },
+            onClick = { onGoToCurrentLocationClicked() },
         )
 
         if (showLayerSwitcher)
@@ -323,7 +323,7 @@ private fun TreatmentMapItems(
                     top.linkTo(switchMapRef.top)
                     end.linkTo(switchMapRef.start)
                 },
-                currentMapStyle = style,
+                style = style,
                 onStyleClicked = { selectedStyle ->
                     onMapStyleClicked(selectedStyle)
                     onShowLayerSwitcher()

@@ -25,8 +25,8 @@ fun TreatmentMapSwitcherScreen(viewModel: TreatmentWorkItemDetailViewModel, onMa
     }
     // A user pick updates the local selection before the caller is told.
     MapLayerSwitcher(
-        currentLayer = selectedStyle.value,
-        onLayerSelected = {
+        style = selectedStyle.value,
+        onStyleClicked = {
             selectedStyle.value = it
             onMapLayerSelected(it)
         }

@@ -244,9 +244,9 @@ fun FilteredWorkItemHeader(itineraryCode: String, onBackToStartClicked: () -> Un
         horizontalArrangement = Arrangement.Start
     ) {
         CircleIcon(
-            iconResource = R.drawable.ic_treatment,
-            iconDescription = R.string.itinerary,
-            bgColor = bostonBlue
+            iconResourceId = R.drawable.ic_treatment,
+            contentDescriptionResourceId = R.string.itinerary,
+            backgroundColor = bostonBlue
         )
         Text(
             text = itineraryCode,
@@ -327,7 +327,7 @@ fun AlertDialogWorkItemNoPadding(
     // Dismiss requests are ignored; the dialog is closed through the cancel button.
     DialogNoPaddings(
         border = normal_100,
-        onDismiss = {}
+        onDismissRequest = {}
     ) {
         Column(
             modifier = Modifier
@@ -352,9 +352,9 @@ fun AlertDialogWorkItemNoPadding(
                 // The dropdown reports the position of the chosen description. The positions match
                 // controlTypes because the labels are mapped in the same order.
                 Dropdown(
-                    title = stringResource(R.string.treatment_types),
-                    itemList = controlTypes.map { it.description },
-                    onSelect = { index, _ ->
+                    label = stringResource(R.string.treatment_types),
+                    items = controlTypes.map { it.description },
+                    onItemSelected = { index, _ ->
                         selectedControlIndex.value = index
                     }
                 )
@@ -363,7 +363,7 @@ fun AlertDialogWorkItemNoPadding(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(large_350),
-                    title = stringResource(R.string.reason),
+                    labelText = stringResource(R.string.reason),
                     isEnable = false,
                     onValueChange = { value ->
                         if (value.length <= MAX_CHAR)

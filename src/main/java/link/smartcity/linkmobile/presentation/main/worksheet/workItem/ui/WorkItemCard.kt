@@ -76,9 +76,9 @@ fun TreatmentWorkItemCardScreen(
                 verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
             ) {
                 CircleIcon(
-                    iconDrawable = R.drawable.ic_treatment,
-                    iconDescription = R.string.treatment_form_validation_error,
-                    iconColor = workItem.color?.let { it1 -> Color(it1) } ?: slateGray
+                    iconResourceId = R.drawable.ic_treatment,
+                    contentDescriptionResourceId = R.string.treatment_form_validation_error,
+                    backgroundColor = workItem.color?.let { it1 -> Color(it1) } ?: slateGray
                 )
             }
             Spacer(Modifier.width(small_100))
@@ -132,7 +132,7 @@ fun TreatmentWorkItemCardScreen(
                 }
                 // The label and its colour are read after the IN_PROGRESS check, so an in-progress
                 // item draws in mySin with the in-progress text on this pass.
-                TextLabel(text = stringResource(text.value), color = color.value)
+                TextLabel(text = stringResource(text.value), backgroundColor = color.value)
                 Spacer(Modifier.height(small_100))
                 // Dates that fall on the current day show the localized "today" text instead of
                 // the formatted date.
@@ -171,9 +171,9 @@ fun ZoneWorkItemCardScreen(
                 verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
             ) {
                 CircleIcon(
-                    iconDrawable = R.drawable.ic_zone,
-                    iconDescription = R.string.zone_control,
-                    iconColor = workItem.color?.let { it1 -> Color(it1) } ?: slateGray
+                    iconResourceId = R.drawable.ic_zone,
+                    contentDescriptionResourceId = R.string.zone_control,
+                    backgroundColor = workItem.color?.let { it1 -> Color(it1) } ?: slateGray
                 )
             }
             Spacer(Modifier.width(small_100))
@@ -197,7 +197,7 @@ fun ZoneWorkItemCardScreen(
                     color.value = mySin
                     text.value = R.string.in_progress_status
                 }
-                TextLabel(text = stringResource(text.value), color = color.value)
+                TextLabel(text = stringResource(text.value), backgroundColor = color.value)
                 Spacer(Modifier.height(small_100))
                 // Same date rule as the treatment card: the current day shows "today", any other
                 // date is formatted.
@@ -255,7 +255,7 @@ fun LocationWorkItemCardScreen(
                     color.value = mySin
                     text.value = R.string.in_progress_status
                 }
-                TextLabel(text = stringResource(text.value), color = color.value)
+                TextLabel(text = stringResource(text.value), backgroundColor = color.value)
                 Spacer(Modifier.height(small_100))
                 // Same date rule as the other cards: the current day shows "today", any other date
                 // is formatted.

@@ -114,7 +114,7 @@ fun WorkItemQRScreen(
                 top.linkTo(parent.top, Small_100)
                 start.linkTo(parent.start, Small_100)
             },
-            icon = R.drawable.ic_back,
+            iconResourceId = R.drawable.ic_back,
             iconDescription = R.string.back,
             backgroundColor = BostonBlue,
             iconColor = White,
@@ -195,7 +195,7 @@ fun WrongQRCard(
             Spacer(Modifier.height(Small_100))
 
             FloatActionButton(
-                icon = R.drawable.ic_start,
+                iconResourceId = R.drawable.ic_start,
                 iconDescription = R.string.start_control,
                 backgroundColor = White,
                 iconColor = BostonBlue,
@@ -257,7 +257,7 @@ fun CorrectQRCard(
             Spacer(Modifier.height(Small_100))
 
             FloatActionButton(
-                icon = R.drawable.ic_start,
+                iconResourceId = R.drawable.ic_start,
                 iconDescription = R.string.start_control,
                 backgroundColor = White,
                 iconColor = BostonBlue,

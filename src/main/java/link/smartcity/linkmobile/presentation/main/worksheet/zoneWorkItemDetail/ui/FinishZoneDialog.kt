@@ -35,7 +35,7 @@ fun FinishZoneDialog(
     // the two button callbacks and stops showing it.
     DialogNoPaddings(
         paddingBottom = normal_100,
-        onDismiss = { /* no-op */ },
+        onDismissRequest = { /* no-op */ },
         body = {
             Column(
                 modifier = Modifier.padding(

@@ -36,18 +36,18 @@ fun LocationCardBottomBar(
         // flips it: a reviewed location sends false and an unreviewed one sends true.
         if (location.reviewed) {
             BottomTabBar(
-                icon = R.drawable.ic_check,
-                textRes = R.string.reviewed_location,
-                onClick = { onReviewLocationClicked(false) }
+                iconResourceId = R.drawable.ic_check,
+                textResourceId = R.string.reviewed_location,
+                onTabClicked = { onReviewLocationClicked(false) }
             )
         } else {
             // The same check icon is reused, so only the slateGray color and the label distinguish
             // an unreviewed location.
             BottomTabBar(
-                icon = R.drawable.ic_check,
-                color = slateGray,
-                textRes = R.string.location_to_review,
-                onClick = { onReviewLocationClicked(true) }
+                iconResourceId = R.drawable.ic_check,
+                iconColor = slateGray,
+                textResourceId = R.string.location_to_review,
+                onTabClicked = { onReviewLocationClicked(true) }
             )
         }
     }
@@ -105,9 +105,9 @@ fun LocationFloatingActionButton(onFloatActionButtonClicked: () -> Unit) {
 fun ReviewedLocationCardBottomBarPreview() = UIKitTheme {
     BottomBar {
         BottomTabBar(
-            icon = R.drawable.ic_check,
-            textRes = R.string.reviewed_location,
-            onClick = {}
+            iconResourceId = R.drawable.ic_check,
+            textResourceId = R.string.reviewed_location,
+            onTabClicked = {}
         )
     }
 }
@@ -117,10 +117,10 @@ fun ReviewedLocationCardBottomBarPreview() = UIKitTheme {
 fun NonReviewedLocationCardBottomBarPreview() = UIKitTheme {
     BottomBar {
         BottomTabBar(
-            icon = R.drawable.ic_check,
-            color = slateGray,
-            textRes = R.string.location_to_review,
-            onClick = {}
+            iconResourceId = R.drawable.ic_check,
+            iconColor = slateGray,
+            textResourceId = R.string.location_to_review,
+            onTabClicked = {}
         )
     }
 }

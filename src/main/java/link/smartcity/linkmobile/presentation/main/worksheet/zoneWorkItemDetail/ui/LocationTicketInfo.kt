@@ -75,7 +75,7 @@ fun TicketInfoHeader(onAddOperationClicked: () -> Unit) {
             text = stringResource(R.string.add_operation),
             startIcon = R.drawable.ic_plus,
             backgroundColor = slateGray,
-            textColor = white,
+            contentColor = white,
             onClick = onAddOperationClicked
         )
     }

@@ -177,7 +177,7 @@ fun ZoneMapScreen(
                         bottom.linkTo(action.top)
                         start.linkTo(parent.start)
                     },
-                    icon = R.drawable.ic_back,
+                    iconResourceId = R.drawable.ic_back,
                     description = R.string.back,
                     BostonBlue,
                     White,
@@ -405,7 +405,7 @@ private fun ZoneMap(
                     mapView?.let { map -> onMapReadyHandler(map) }
                 },
                 onMapStyleClicked = { mapStyle ->
-                    mapViewModel.saveMapStyle(mapStyle)
+                    mapViewModel.onMapStyleClicked(mapStyle)
                     dumpstersVisibility.value = true
                     binVisibility.value = true
                     layerSwitcherVisible.value = false
@@ -455,7 +455,7 @@ private fun ZoneMapItems(
                 top.linkTo(parent.top)
                 end.linkTo(parent.end)
             },
-            onLayersButtonClicked = { onLayerSwitcherVisibility() }
+            onClick = { onLayerSwitcherVisibility() }
         )
 
         LocationButton(
@@ -463,7 +463,7 @@ private fun ZoneMapItems(
                 top.linkTo(layers.bottom)
                 end.linkTo(layers.end)
             },
-            onLocationClicked = { onGoToCurrentLocationClicked() }
+            onClick = { onGoToCurrentLocationClicked() }
         )
 
         if (layerSwitcherVisible) {

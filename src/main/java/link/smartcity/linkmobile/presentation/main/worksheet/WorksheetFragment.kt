@@ -21,7 +21,7 @@ import link.smartcity.model.worksheet.ControlUnit
 import link.smartcity.model.worksheet.WorkItem
 
 @AndroidEntryPoint
-class WorksheetFragment : Fragment() {
+class WorksheetFragment : Hilt_WorksheetFragment() {
     /**
      * These view models are scoped to this fragment. They survive configuration changes but are
      * not shared with other fragments.
@@ -48,12 +48,12 @@ class WorksheetFragment : Fragment() {
                     worksheetViewModel = worksheetViewModel,
                     itineraryQRViewModel = itineraryQRViewModel,
                     filteredWorkItemsViewModel = filteredWorkItemsViewModel,
-                    workItemClickedState = { workItem ->
+                    onWorkItemClicked = { workItem ->
                         processWorkItemClickedState(workItem)
                     },
-                    onOpenItineraryQrScanner = { showOrHideBottomNavigationBar(true) },
-                    onCloseItineraryQrScanner = { showOrHideBottomNavigationBar(false) },
-                    onWorkItemClickedState = { workItem ->
+                    onShowBottomNavigationBar = { showOrHideBottomNavigationBar(true) },
+                    onHideBottomNavigationBar = { showOrHideBottomNavigationBar(false) },
+                    onWorkItemCreated = { workItem ->
                         processWorkItemClickedState(workItem)
                     },
                     reportViewModel = reportViewModel,

@@ -55,10 +55,10 @@ import link.smartcity.uikit.map.MapScreen
 import link.smartcity.uikit.map.button.LayerSwitcherButton
 import link.smartcity.uikit.map.button.LocationButton
 import link.smartcity.uikit.map.switcher.MapLayerSwitcherWithFilter
-import link.smartcity.uikit.theme.BostonBlue
-import link.smartcity.uikit.theme.Normal_150
-import link.smartcity.uikit.theme.Normal_200
-import link.smartcity.uikit.theme.White
+import link.smartcity.uikit.theme.bostonBlue
+import link.smartcity.uikit.theme.normal_150
+import link.smartcity.uikit.theme.normal_200
+import link.smartcity.uikit.theme.white
 
 /**
  * Shows a shimmer while loading and the zone map with its controls once content arrives. Control
@@ -164,7 +164,7 @@ fun ZoneMapScreen(
                         painter = painterResource(id = R.drawable.ic_location_red),
                         contentDescription = stringResource(id = R.string.marker),
                         modifier = Modifier
-                            .size(width = Normal_150, height = Normal_200)
+                            .size(width = normal_150, height = normal_200)
                             .constrainAs(marker) {
                                 centerTo(parent)
                             }
@@ -177,10 +177,10 @@ fun ZoneMapScreen(
                         bottom.linkTo(action.top)
                         start.linkTo(parent.start)
                     },
-                    icon = R.drawable.ic_back,
-                    description = R.string.back,
-                    BostonBlue,
-                    White,
+                    iconResourceId = R.drawable.ic_back,
+                    contentDescriptionResourceId = R.string.back,
+                    bostonBlue,
+                    white,
                     onClick = onBackButtonClicked
                 )
 
@@ -293,7 +293,7 @@ private fun ZoneMap(
     mapViewModel.fetchMapStyle()
     MapScreen(
         mapState = mapViewModel.mapState.collectAsState().value,
-        onMapReadyHandler = {
+        onMapReady = {
             mapView = it
             it.getStyle { style ->
                 val geoJsonFile =
@@ -391,10 +391,10 @@ private fun ZoneMap(
                 }
             }
         },
-        onMapDragEnd = {
+        onDragEnd = {
             onDragEndHandler(it)
         },
-        onStyle = {
+        mapStyleContent = {
             ZoneMapItems(
                 mapStyle = it,
                 dumpstersVisibility.value,
@@ -405,7 +405,7 @@ private fun ZoneMap(
                     mapView?.let { map -> onMapReadyHandler(map) }
                 },
                 onMapStyleClicked = { mapStyle ->
-                    mapViewModel.saveMapStyle(mapStyle)
+                    mapViewModel.onMapStyleClicked(mapStyle)
                     dumpstersVisibility.value = true
                     binVisibility.value = true
                     layerSwitcherVisible.value = false
@@ -455,7 +455,7 @@ private fun ZoneMapItems(
                 top.linkTo(parent.top)
                 end.linkTo(parent.end)
             },
-            onLayersButtonClicked = { onLayerSwitcherVisibility() }
+            onClick = { onLayerSwitcherVisibility() }
         )
 
         LocationButton(
@@ -463,7 +463,7 @@ private fun ZoneMapItems(
                 top.linkTo(layers.bottom)
                 end.linkTo(layers.end)
             },
-            onLocationClicked = { onGoToCurrentLocationClicked() }
+            onClick = { onGoToCurrentLocationClicked() }
         )
 
         if (layerSwitcherVisible) {
@@ -475,12 +475,12 @@ private fun ZoneMapItems(
                     end.linkTo(layers.start)
                 },
                 mapStyle, dumpsterStyle, binStyle,
-                onMapStyleSelected = { style ->
+                onMapLayerSelected = { style ->
                     onLayerSwitcherVisibility()
                     onMapStyleClicked(style)
                 },
-                onDumpstersTypeChanged = onDumpstersTypeChanged,
-                onBinsTypeChanged = onBinsTypeChanged
+                onDumpsterSelected = onDumpstersTypeChanged,
+                onBinSelected = onBinsTypeChanged
             )
         }
     }

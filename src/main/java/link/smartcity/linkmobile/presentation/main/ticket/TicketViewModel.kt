@@ -72,23 +72,23 @@ class TicketViewModel @Inject constructor(
             val sDate = Date().toStartISOStringDate()
             val eDate = Date().toEndISOStringDate()
             try {
-                deleteSelectedOptionsByWorkItemIdUseCase(workOrderId = 0)
+                deleteSelectedOptionsByWorkItemIdUseCase(workItemId = 0)
                 // The body runs once per emitted organization id, so every emission repeats the
                 // whole clear, query, save and read sequence.
                 getOrganizationIdUseCase().collect {
                     getClosingFormUseCase(
-                        regionId = it
+                        organizationId = it
                     )
                     // Stored tickets are cleared before the query, so the state shows only tickets
                     // saved for these bounds; if the query then throws, the store stays empty and
                     // the state becomes OnError.
                     deleteAllTicketsUseCase()
                     val tickets = getTicketsByLocationUseCase(
-                        organizationId = it, startDate = sDate, endDate = eDate,
-                        east = bounds.lonEast,
-                        north = bounds.latNorth,
-                        west = bounds.lonWest,
-                        south = bounds.latSouth
+                        organizationId = it, since = sDate, until = eDate,
+                        maxLng = bounds.lonEast,
+                        maxLat = bounds.latNorth,
+                        minLng = bounds.lonWest,
+                        minLat = bounds.latSouth
                     )
 
                     saveTicketsUseCase(
@@ -111,9 +111,9 @@ class TicketViewModel @Inject constructor(
                                 ticket.ticketType = "URGENT_TICKET"
                             }
                         }
-                        TicketState.Content(isUrgent = isUrgent, tickets = savedTickets)
+                        TicketState.Content(ticketCreationAvailable = isUrgent, tickets = savedTickets)
                     } catch (e: Exception) {
-                        TicketState.Content(tickets = listOf(), isUrgent = isUrgent)
+                        TicketState.Content(tickets = listOf(), ticketCreationAvailable = isUrgent)
                     }
                 }
             } catch (e: Exception) {
@@ -128,7 +128,7 @@ class TicketViewModel @Inject constructor(
         viewModelScope.launch {
             _ticketState.value = TicketState.Loading
             try {
-                deleteSelectedOptionsByWorkItemIdUseCase(workOrderId = 0)
+                deleteSelectedOptionsByWorkItemIdUseCase(workItemId = 0)
                 // Unlike fetchTicketsByLocation, this reads only the local store: no clearing, no
                 // remote query.
                 getOrganizationIdUseCase().collect {
@@ -141,9 +141,9 @@ class TicketViewModel @Inject constructor(
                                 ticket.ticketType = "URGENT_TICKET"
                             }
                         }
-                        TicketState.Content(isUrgent = isUrgent, tickets = savedTickets)
+                        TicketState.Content(ticketCreationAvailable = isUrgent, tickets = savedTickets)
                     } catch (e: Exception) {
-                        TicketState.Content(tickets = listOf(), isUrgent = isUrgent)
+                        TicketState.Content(tickets = listOf(), ticketCreationAvailable = isUrgent)
                     }
                 }
             } catch (e: java.lang.Exception) {
@@ -170,9 +170,9 @@ class TicketViewModel @Inject constructor(
             // The previous address is dropped while loading, so the card never shows a stale
             // result next to the spinner.
             _addOperationCardState.value = AddOperationState.Content(
-                linkGeoCoding = null,
+                geoCoding = null,
                 isLoading = true,
-                isError = false
+                hasError = false
             )
             try {
                 getOrganizationIdUseCase().collect {
@@ -183,18 +183,18 @@ class TicketViewModel @Inject constructor(
                     )
                     // Saved before publishing, so the stored geocoding matches what the card
                     // shows.
-                    saveLastGeoCodingUseCase(linkGeoCoding = linkGeoCoding)
+                    saveLastGeoCodingUseCase(geoLocation = linkGeoCoding)
                     _addOperationCardState.value= AddOperationState.Content(
-                        linkGeoCoding = linkGeoCoding,
+                        geoCoding = linkGeoCoding,
                         isLoading = false,
-                        isError = false
+                        hasError = false
                     )
                 }
             } catch (e: Exception) {
                 _addOperationCardState.value= AddOperationState.Content(
-                    linkGeoCoding = null,
+                    geoCoding = null,
                     isLoading = false,
-                    isError = true
+                    hasError = true
                 )
             }
         }

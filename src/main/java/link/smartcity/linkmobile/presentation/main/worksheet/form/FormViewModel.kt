@@ -94,7 +94,7 @@ class FormViewModel @Inject constructor(
         viewModelScope.launch {
             val workItemWithForm = getWorkItemWithFormUseCase(workItemId)
             _formState.value = FormState.OnBackClicked(
-                hierarchyType = workItemWithForm.hierarchy.controlUnitType
+                controlUnit = workItemWithForm.hierarchy.controlUnitType
             )
         }
     }
@@ -110,7 +110,7 @@ class FormViewModel @Inject constructor(
                     validators.add(true)
                 }
             }
-            _formValidationState.value = FormValidationState.ValidForm(validators = validators)
+            _formValidationState.value = FormValidationState.ValidForm(validPages = validators)
         }
     }
 
@@ -176,7 +176,7 @@ class FormViewModel @Inject constructor(
                         workItemId = workItemId,
                         block = block,
                         option = option,
-                        selectedDate = Date().toISOStringDate(),
+                        timestamp = Date().toISOStringDate(),
                     )
                 } catch (e: Exception) {
                     // ignored
@@ -205,8 +205,8 @@ class FormViewModel @Inject constructor(
                     getSelectedOptionByOptionIdUseCase(workItemId, blockId, optionId)
 
                 _formState.value = FormState.OnEditClicked(
-                    concept = selectedOption.option.description,
-                    uuid = selectedOption.uuid
+                    blockOptionDescription = selectedOption.option.description,
+                    selectedOptionUuid = selectedOption.uuid
                 )
             } catch (e: Exception) {
                 // ignored
@@ -239,8 +239,8 @@ class FormViewModel @Inject constructor(
 
                 if (workItemWithForm.formInfo.blocks.isNotEmpty()) {
                     _formState.value = FormState.Content(
-                        workItemWithForm = workItemWithForm,
-                        selectedOptionsWithPhotos = selectedOptionsWithPhotos
+                        workItem = workItemWithForm,
+                        selectedOptions = selectedOptionsWithPhotos
                     )
                 } else {
                     _formState.value = FormState.OnError
@@ -270,8 +270,8 @@ class FormViewModel @Inject constructor(
                     duration = it.duration(startDate) ?: ""
                 }
                 _formEvent.value = FormEvent.OnShowFormDialog(
-                    hasErrors = hasErrors,
-                    questionsWithErrors = errorQuestions,
+                    isValidForm = hasErrors,
+                    notValidPages = errorQuestions,
                     duration = duration
                 )
             } catch (e: Exception) {
@@ -330,43 +330,43 @@ class FormViewModel @Inject constructor(
                         when (option.operation) {
                             is OperationType.TASK -> {
                                 saveTaskUseCase(
-                                    selectedOptionWithPhotos = selectedOptionWithPhotos,
+                                    selectedOption = selectedOptionWithPhotos,
                                     user = me,
-                                    formInfo = workItem.formInfo,
+                                    form = workItem.formInfo,
                                     workItem = workItem,
                                     location = location,
-                                    qrCode = qrCode,
-                                    observation = null,
-                                    photo = null,
-                                    itineraryTaskType = TaskType.ITINERARY
+                                    itineraryCode = qrCode,
+                                    closeTicket = null,
+                                    logicalElementId = null,
+                                    taskType = TaskType.ITINERARY
                                 )
                             }
 
                             is OperationType.TICKET -> {
                                 saveTicketUseCase(
-                                    selectedOptionWithPhotos = selectedOptionWithPhotos,
+                                    selectedOption = selectedOptionWithPhotos,
                                     user = me,
-                                    formInfo = workItem.formInfo,
+                                    form = workItem.formInfo,
                                     workItem = workItem,
-                                    observation = null,
+                                    geoCoding = null,
                                     location = location,
-                                    qrCode = qrCode,
-                                    photo = null,
-                                    itineraryTicketType = TaskType.ITINERARY
+                                    itineraryCode = qrCode,
+                                    logicalElementId = null,
+                                    taskType = TaskType.ITINERARY
                                 )
                             }
 
                             else -> {
                                 saveTaskUseCase(
-                                    selectedOptionWithPhotos = selectedOptionWithPhotos,
+                                    selectedOption = selectedOptionWithPhotos,
                                     user = me,
-                                    formInfo = workItem.formInfo,
+                                    form = workItem.formInfo,
                                     workItem = workItem,
                                     location = location,
-                                    qrCode = qrCode,
-                                    observation = null,
-                                    photo = null,
-                                    itineraryTaskType = TaskType.ITINERARY
+                                    itineraryCode = qrCode,
+                                    closeTicket = null,
+                                    logicalElementId = null,
+                                    taskType = TaskType.ITINERARY
                                 )
                             }
                         }
@@ -379,12 +379,12 @@ class FormViewModel @Inject constructor(
                     saveTasksUseCase(
                         organizationId = me.organizationId,
                         tasks = tasks,
-                        originId = originId
+                        requestId = originId
                     )
                     saveTicketsRemoteUseCase(
                         organizationId = me.organizationId,
                         tickets = tickets,
-                        originId = originId
+                        requestId = originId
                     )
 
                     updateWorkItemUseCase(

@@ -34,7 +34,7 @@ interface TaskRepository {
     /**
      * The batch save needs an organizationId and a requestId, unlike saveTask.
      */
-    suspend fun saveTasks(organizationId: Int, tasks: List<Task>, requestId: String)
+    suspend fun saveTasks(organizationId: Int, tasks: List<Task>, requestId: String?)
 
     suspend fun getBlockOperation(blockId: Int, optionId: Int): BlockOperation?
 
@@ -48,7 +48,7 @@ interface TaskRepository {
         selectedOption: SelectedOption,
         user: User,
         form: Form,
-        workItem: WorkItem,
+        workItem: WorkItem?,
         location: LinkLocation,
         itineraryCode: String?,
         closeTicket: TicketId?,

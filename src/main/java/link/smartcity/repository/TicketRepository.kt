@@ -61,7 +61,7 @@ interface TicketRepository {
     /**
      * Unlike saveTickets, this variant needs an organizationId and a requestId.
      */
-    suspend fun saveTicketsRemote(organizationId: Int, tickets: List<Ticket>, requestId: String)
+    suspend fun saveTicketsRemote(organizationId: Int, tickets: List<Ticket>, requestId: String?)
     suspend fun getBlockOperation(blockId: Int, optionId: Int): BlockOperation?
     suspend fun updateTicketStatus(ticket: Ticket, status: TicketStatus)
 }

@@ -32,7 +32,7 @@ class TaskRepositoryImpl @Inject constructor(
         selectedOption: SelectedOption,
         user: User,
         form: Form,
-        workItem: WorkItem,
+        workItem: WorkItem?,
         location: LinkLocation,
         itineraryCode: String?,
         closeTicket: TicketId?,
@@ -53,7 +53,7 @@ class TaskRepositoryImpl @Inject constructor(
     /**
      * If the task call throws, no photos are sent for any task in the list.
      */
-    override suspend fun saveTasks(organizationId: Int, tasks: List<Task>, requestId: String) {
+    override suspend fun saveTasks(organizationId: Int, tasks: List<Task>, requestId: String?) {
         // An empty list makes no remote call at all, not even an empty request.
         if (tasks.isEmpty()) return
         // Send the tasks

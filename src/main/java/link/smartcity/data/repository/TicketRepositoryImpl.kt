@@ -74,7 +74,7 @@ class TicketRepositoryImpl @Inject constructor(
     override suspend fun saveTicketsRemote(
         organizationId: Int,
         tickets: List<Ticket>,
-        requestId: String,
+        requestId: String?,
     ) {
         // An empty batch makes no remote call at all, not even the ticket upload.
         if (tickets.isEmpty()) return

@@ -15,13 +15,13 @@ class SaveTaskUseCase @Inject constructor(
     private val taskRepository: TaskRepository
 ) {
     /**
-     * Of the nine parameters, only itineraryCode, closeTicket and logicalElementId may be null.
+     * Of the nine parameters, only workItem, itineraryCode, closeTicket and logicalElementId may be null.
      */
     suspend operator fun invoke(
         selectedOption: SelectedOption,
         user: User,
         form: Form,
-        workItem: WorkItem,
+        workItem: WorkItem?,
         location: LinkLocation,
         itineraryCode: String?,
         closeTicket: TicketId?,

@@ -11,7 +11,7 @@ class SaveTasksUseCase @Inject constructor(
     /**
      * The return yields Unit, and requestId is passed on unchanged with the whole task list.
      */
-    suspend operator fun invoke(organizationId: Int, tasks: List<Task>, requestId: String) {
+    suspend operator fun invoke(organizationId: Int, tasks: List<Task>, requestId: String?) {
         return taskRepository.saveTasks(organizationId, tasks, requestId)
     }
 }

@@ -12,7 +12,7 @@ class SaveTicketsRemoteUseCase @Inject constructor(
      * requestId goes with the batch to the repository's remote save, alongside the organization
      * id.
      */
-    suspend operator fun invoke(organizationId: Int, tickets: List<Ticket>, requestId: String){
+    suspend operator fun invoke(organizationId: Int, tickets: List<Ticket>, requestId: String?){
         ticketRepository.saveTicketsRemote(organizationId = organizationId, tickets = tickets, requestId = requestId)
     }
 }

@@ -189,7 +189,7 @@ class ClosingTicketFormViewModel @Inject constructor(
                     _closingTicketFormState.value =
                         ClosingTicketFormState.Content(
                             ticket = ticket,
-                            inventories = location,
+                            location = location,
                             form = form,
                             selectedOptions = selectedOptions
                         )
@@ -234,10 +234,10 @@ class ClosingTicketFormViewModel @Inject constructor(
                             form = form,
                             workItem = workItem,
                             location = _locationState,
-                            addresses = null,
-                            ticketId = TicketId(
-                                uuid = ticket.uuid,
-                                url = ticket.timestamp.toDate()?.toStringDate() ?: ""
+                            itineraryCode = null,
+                            closeTicket = TicketId(
+                                id = ticket.uuid,
+                                date = ticket.timestamp.toDate()?.toStringDate() ?: ""
                             ),
                             logicalElementId = ticket.taskExtraInfo.logicalElementId,
                             taskType = TaskType.GEO
@@ -253,7 +253,7 @@ class ClosingTicketFormViewModel @Inject constructor(
                             saveTasksUseCase(
                                 organizationId = user.organizationId,
                                 tasks = listOf(task),
-                                newTicket = null
+                                requestId = null
                             )
                         }
                     }

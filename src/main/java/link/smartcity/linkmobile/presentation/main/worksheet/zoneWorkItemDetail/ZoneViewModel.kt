@@ -121,9 +121,9 @@ class ZoneViewModel @Inject constructor(
                 }
                 _zoneMapState.value = ZoneMapState.Content(
                     workItem = workItem,
-                    simpleTasks = filteredSimpleTasks,
-                    ticketTasks = filteredTicketTasks,
-                    inventory = locationElements.locations ?: emptyList()
+                    tasks = filteredSimpleTasks,
+                    tickets = filteredTicketTasks,
+                    locations = locationElements.locations ?: emptyList()
                 )
             } catch (e: Exception) {
                 _zoneMapState.value = ZoneMapState.OnError
@@ -159,7 +159,7 @@ class ZoneViewModel @Inject constructor(
                 if (seconds == null) {
                     seconds = ""
                 }
-                _zoneDialogState.value = ZoneDialogState.ShowZoneDialog(zoneDuration = seconds)
+                _zoneDialogState.value = ZoneDialogState.ShowZoneDialog(duration = seconds)
             } catch (e: Exception) {
                 _zoneDialogState.value = ZoneDialogState.OnError
             }
@@ -203,10 +203,10 @@ class ZoneViewModel @Inject constructor(
                 // each one.
                 organizationId.collect {
                     updateWorkItemStatusUseCase.invoke(it, workItem)
-                    _zoneMapState.value = ZoneMapState.OnControlStarted(success = true, workItem)
+                    _zoneMapState.value = ZoneMapState.OnControlStarted(started = true, workItem)
                 }
             } catch (e: Exception) {
-                _zoneMapState.value = ZoneMapState.OnControlStarted(success = false, null)
+                _zoneMapState.value = ZoneMapState.OnControlStarted(started = false, null)
             }
         }
     }
@@ -221,8 +221,8 @@ class ZoneViewModel @Inject constructor(
         fetchLocationJob = viewModelScope.launch {
             _addOperationCardState.value = AddOperationState.Content(
                 isLoading = true,
-                address = null,
-                isError = false
+                geoCoding = null,
+                hasError = false
             )
             try {
                 // Unlike the `first()` calls elsewhere, collect repeats geocoding, saving and the
@@ -233,15 +233,15 @@ class ZoneViewModel @Inject constructor(
                     saveLastGeoCodingUseCase.invoke(locationSearch)
                     _addOperationCardState.value = AddOperationState.Content(
                         isLoading = false,
-                        address = locationSearch,
-                        isError = false
+                        geoCoding = locationSearch,
+                        hasError = false
                     )
                 }
             } catch (e: Exception) {
                 _addOperationCardState.value = AddOperationState.Content(
                     isLoading = false,
-                    address = null,
-                    isError = true
+                    geoCoding = null,
+                    hasError = true
                 )
             }
         }
@@ -270,8 +270,8 @@ class ZoneViewModel @Inject constructor(
                 getLocationElementsByLocationCodeUseCase.invoke(
                     organizationId = organizationId,
                     locationCode = locationCode,
-                    dateStart = start,
-                    dateEnd = end
+                    startDate = start,
+                    endDate = end
                 ).collect{
                     // Unlike the map count, every ticket of each logical element is listed here,
                     // closed ones included.

@@ -216,13 +216,13 @@ class ElementFormViewModel @Inject constructor(
                     options.forEach {
 
                         // Built per option, so each record gets its own timestamp. Missing
-                        // altitude becomes 0.0, and quality is always 1.
+                        // altitude becomes 0.0, and accuracy is always 1.
                         val linkLocation = LinkLocation(
                             latitude = location.coordinates.latitude,
                             longitude = location.coordinates.longitude,
                             altitude = location.coordinates.altitude ?: 0.0,
-                            quality = 1,
-                            date = toISOStringDate(Date())
+                            accuracy = 1,
+                            timestamp = toISOStringDate(Date())
                         )
                         // first throws when the element list exists but holds no matching id,
                         // which ends in OnError. A null list gives taskType GEO instead.
@@ -245,11 +245,11 @@ class ElementFormViewModel @Inject constructor(
                                 saveTaskUseCase.invoke(
                                     selectedOption = it,
                                     user = user,
-                                    workItemForm = workItem.formInfo,
+                                    form = workItem.formInfo,
                                     workItem = workItem,
                                     location = linkLocation,
-                                    sensorData = null,
-                                    selectedFurnitures = null,
+                                    itineraryCode = null,
+                                    closeTicket = null,
                                     logicalElementId = logicalElementId,
                                     taskType = taskType,
                                 )
@@ -258,11 +258,11 @@ class ElementFormViewModel @Inject constructor(
                                 saveTicketUseCase.invoke(
                                     selectedOption = it,
                                     user = user,
-                                    workItemForm = workItem.formInfo,
+                                    form = workItem.formInfo,
                                     workItem = workItem,
-                                    location = null,
-                                    existingLocation = linkLocation,
-                                    temperature = null,
+                                    geoCoding = null,
+                                    location = linkLocation,
+                                    itineraryCode = null,
                                     logicalElementId = logicalElementId,
                                     taskType = taskType
                                 )
@@ -272,11 +272,11 @@ class ElementFormViewModel @Inject constructor(
                                 saveTaskUseCase.invoke(
                                     selectedOption = it,
                                     user = user,
-                                    workItemForm = workItem.formInfo,
+                                    form = workItem.formInfo,
                                     workItem = workItem,
                                     location = linkLocation,
-                                    sensorData = null,
-                                    selectedFurnitures = null,
+                                    itineraryCode = null,
+                                    closeTicket = null,
                                     logicalElementId = logicalElementId,
                                     taskType = taskType,
                                 )

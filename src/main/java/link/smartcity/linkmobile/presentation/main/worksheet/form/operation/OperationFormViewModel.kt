@@ -246,7 +246,7 @@ class OperationFormViewModel @Inject constructor(
                                 null,
                                 null,
                                 null,
-                                type = TaskType.GEO
+                                taskType = TaskType.GEO
                             )
                             is OperationType.TICKET -> saveTicketUseCase(
                                 blockOption,
@@ -257,7 +257,7 @@ class OperationFormViewModel @Inject constructor(
                                 _locationState,
                                 null,
                                 null,
-                                type = TaskType.GEO
+                                taskType = TaskType.GEO
                             )
                             else -> saveTaskUseCase(
                                 blockOption,
@@ -268,7 +268,7 @@ class OperationFormViewModel @Inject constructor(
                                 null,
                                 null,
                                 null,
-                                type = TaskType.GEO
+                                taskType = TaskType.GEO
                             )
                         }
 

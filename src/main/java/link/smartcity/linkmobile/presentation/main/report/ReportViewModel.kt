@@ -56,8 +56,8 @@ class ReportViewModel @Inject constructor(
             // Each assignment replaces the whole state, so any flag not passed returns to its
             // default.
             _dialogIncidenceState.value = DialogIncidenceState(
-                dialogVisible = true,
-                progressVisible = true
+                show = true,
+                isIncidenceUploading = true
             )
             // first() reads the current user once and then stops collecting.
             val reporterId = getUserUseCase().first()
@@ -76,9 +76,9 @@ class ReportViewModel @Inject constructor(
                 // Success is shown before the photo step. savePhoto then replaces this state with
                 // its own progress state.
                 _dialogIncidenceState.value = DialogIncidenceState(
-                    dialogVisible = true,
+                    show = true,
                     incidenceId = incidenceId,
-                    success = true
+                    isIncidenceUploaded = true
                 )
                 // The photo upload starts its own viewModelScope coroutine, so cancelling
                 // incidenceJob after this point does not stop it.
@@ -90,8 +90,8 @@ class ReportViewModel @Inject constructor(
                 }
             } else {
                 _dialogIncidenceState.value = DialogIncidenceState(
-                    dialogVisible = true,
-                    exception = true
+                    show = true,
+                    onErrorUploadingIncidence = true
                 )
                 return@launch
             }
@@ -101,8 +101,8 @@ class ReportViewModel @Inject constructor(
     fun savePhoto(itemId: String, uri: Uri) {
         viewModelScope.launch {
             _dialogIncidenceState.value = DialogIncidenceState(
-                photoProgressVisible = true,
-                dialogVisible = true,
+                isImageUploading = true,
+                show = true,
                 incidenceId = itemId
             )
             // Only the Uri path is sent, not its scheme. A Uri without a path becomes the text
@@ -110,15 +110,15 @@ class ReportViewModel @Inject constructor(
             val photoUrl = savePhotoUseCase(itemId, uri.path.toString())
             if (!photoUrl.isNullOrBlank()) {
                 _dialogIncidenceState.value = DialogIncidenceState(
-                    dialogVisible = true,
-                    success = true
+                    show = true,
+                    isIncidenceUploaded = true
                 )
             } else {
                 // The incidenceId is kept so the dialog still knows which incidence the failed
                 // photo belongs to.
                 _dialogIncidenceState.value = DialogIncidenceState(
-                    dialogVisible = true,
-                    photoException = true,
+                    show = true,
+                    onErrorUploadingImage = true,
                     incidenceId = itemId
                 )
                 return@launch
@@ -129,7 +129,7 @@ class ReportViewModel @Inject constructor(
     fun onReturnClicked() {
         viewModelScope.launch {
             _dialogIncidenceState.value = DialogIncidenceState(
-                dialogVisible = false
+                show = false
             )
             _reportState.value = ReportState()
         }
@@ -140,7 +140,7 @@ class ReportViewModel @Inject constructor(
             // Unlike onReturnClicked, this leaves the picked image and the report state in place.
             incidenceJob?.cancel()
             _dialogIncidenceState.value = DialogIncidenceState(
-                dialogVisible = false
+                show = false
             )
         }
     }

@@ -40,8 +40,8 @@ class VehicleNFCFragment : Hilt_VehicleNFCFragment() {
                     NFCVehicleScreen(
                         workItemId = args.workItemId,
                         viewModel = viewModel,
-                        onClose = { goBack() },
-                        goToForm = { goToForm() })
+                        onBackClicked = { goBack() },
+                        onContinue = { goToForm() })
                 }
 
             }

@@ -36,9 +36,9 @@ class VehicleNFCViewModel @Inject constructor(
         viewModelScope.launch {
             _nfcVehicleState.value = VehicleNFCState.Content(
                 nfcUuid = nfcUuid,
-                isCollectingSkipNfc = true,
-                isSuccessSkipNfc = false,
-                isCollectingSaveNfc = false
+                skipLoading = true,
+                skipSuccess = false,
+                continueLoading = false
             )
             try {
                 val organizationIdFlow = getOrganizationIdUseCase()
@@ -53,9 +53,9 @@ class VehicleNFCViewModel @Inject constructor(
                     updateWorkItemUseCase(orgId, workItem)
                     _nfcVehicleState.value = VehicleNFCState.Content(
                         nfcUuid = nfcUuid,
-                        isCollectingSkipNfc = false,
-                        isSuccessSkipNfc = true,
-                        isCollectingSaveNfc = false
+                        skipLoading = false,
+                        skipSuccess = true,
+                        continueLoading = false
                     )
                 }
             } catch (e: Exception) {
@@ -69,8 +69,8 @@ class VehicleNFCViewModel @Inject constructor(
         viewModelScope.launch {
             _nfcVehicleState.value = VehicleNFCState.Content(
                 nfcUuid = nfcUuid,
-                isCollectingSaveNfc = true,
-                isSuccessSaveNfc = false
+                continueLoading = true,
+                continueSuccess = false
             )
             try {
                 val organizationIdFlow = getOrganizationIdUseCase()
@@ -82,8 +82,8 @@ class VehicleNFCViewModel @Inject constructor(
                     updateWorkItemUseCase(orgId, workItem)
                     _nfcVehicleState.value = VehicleNFCState.Content(
                         nfcUuid = nfcUuid,
-                        isCollectingSaveNfc = false,
-                        isSuccessSaveNfc = true
+                        continueLoading = false,
+                        continueSuccess = true
                     )
                 }
             } catch (e: Exception) {

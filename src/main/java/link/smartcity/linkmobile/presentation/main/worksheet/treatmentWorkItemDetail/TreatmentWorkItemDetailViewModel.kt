@@ -90,7 +90,7 @@ class TreatmentWorkItemDetailViewModel @Inject constructor(
 
                 _workItemState.value = TreatmentWorkItemDetailState.Content(
                     workItem = workItem,
-                    workSheetStartDate = workSheet?.date.orEmpty(),
+                    datetime = workSheet?.date.orEmpty(),
                 )
             } catch (e: Exception) {
                 _workItemState.value = TreatmentWorkItemDetailState.OnError

@@ -31,10 +31,10 @@ class CommentFragment : Hilt_CommentFragment() {
             UIKitTheme {
                 CommentRoute(
                     viewModel = viewModel,
-                    blockOptionDescription = args.blockOptionDescription,
+                    blockDescription = args.blockOptionDescription,
                     selectedOptionUuid = args.selectedOptionUuid,
-                    onClose = ::processNavigationState,
-                    onCommentSend = ::processNavigationState
+                    onBackClicked = ::processNavigationState,
+                    onCommentSaved = ::processNavigationState
                 )
             }
         }

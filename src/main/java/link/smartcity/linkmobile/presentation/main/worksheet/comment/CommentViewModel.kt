@@ -38,11 +38,11 @@ class CommentViewModel @Inject constructor(
                 // failure in either call sets isError.
                 val selectedOption = getSelectedOptionByUuidUseCase(selectedOptionUuid)
                 updateCommentsTaskUseCase(selectedOption, comments)
-                // The state is replaced whole, so fields other than isSuccess take their
+                // The state is replaced whole, so fields other than onCommentsSaved take their
                 // CommentState defaults.
-                _commentState.value = CommentState(isSuccess = true)
+                _commentState.value = CommentState(onCommentsSaved = true)
             } catch (e: Exception) {
-                _commentState.value = CommentState(isError = true)
+                _commentState.value = CommentState(onError = true)
             }
         }
     }

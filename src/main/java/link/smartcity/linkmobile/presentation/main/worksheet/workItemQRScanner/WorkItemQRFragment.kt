@@ -66,19 +66,19 @@ class WorkItemQRFragment : Fragment() {
                     WorkItemQRScreen(
                         viewModel = viewModel,
                         qrCodeAnalyzer = analyser,
-                        exitSignatureCanvas = { findNavController().navigateUp() },
-                        onCameraPermissionGranted = {
+                        onBackClicked = { findNavController().navigateUp() },
+                        onRequestCameraPermission = {
                             requestCameraPermission()
                         },
-                        onQrNotRecognized = { viewModel.qrNotFound(args.workItemId) },
-                        onClickStartControl = {
+                        onQRNotFoundClicked = { viewModel.qrNotFound(args.workItemId) },
+                        onContinueControlClicked = {
                             qrCodeRead?.let { viewModel.startControl(args.workItemId,it) }
                         },
-                        onClickSelectCategory = {
+                        onControlStarted = {
                             val action = WorkItemQRFragmentDirections.actionQRFragmentToTreatmentChangeFormFragment(args.workItemId)
                             findNavController().navigate(action)
                         },
-                        onClickSelectAnswer = {
+                        onQRNotFound = {
                             val action = WorkItemQRFragmentDirections.actionQRFragmentToTreatmentChangeFormFragment(args.workItemId)
                             findNavController().navigate(action)
                         }

@@ -42,7 +42,7 @@ class WorkItemQRViewModel @Inject constructor(
         viewModelScope.launch {
             getOrganizationIdUseCase().also { organizationFlow ->
                 val workItem = getWorkItemByIdUseCase.invoke(workItemId).apply {
-                    this.qrInfo = QrInfo(unitCode = null, isNotContains = true)
+                    this.qrInfo = QrInfo(qrCode = null, isQrCodeProcessed = true)
                 }
                 // The state is updated once per emitted organization id, after saving the item
                 organizationFlow.collect { organizationId ->
@@ -59,7 +59,7 @@ class WorkItemQRViewModel @Inject constructor(
             getOrganizationIdUseCase().also { organizationFlow ->
                 val workItem = getWorkItemByIdUseCase.invoke(workItemId).apply {
                     this.state = WorkItemStatus.IN_PROGRESS
-                    this.qrInfo = QrInfo(unitCode = code, isNotContains = true)
+                    this.qrInfo = QrInfo(qrCode = code, isQrCodeProcessed = true)
                 }
                 organizationFlow.collect { organizationId ->
                     updateWorkItemUseCase(organizationId, workItem)

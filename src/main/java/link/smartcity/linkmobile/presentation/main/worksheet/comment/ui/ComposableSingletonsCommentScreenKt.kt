@@ -22,7 +22,7 @@ object `ComposableSingletons$CommentScreenKt` {
         CommentScreen(
             "Vehicle sense la imatge exigida per l'ajuntament - manquen part o la totalitat dels adhesius corporatius",
             {},
-            comments = "",
+            content = "",
         ) {}
     }
 }

@@ -33,11 +33,11 @@ class NotificationFragment : Hilt_NotificationFragment() {
                     // The event is marked as read before navigating. The detail screen receives
                     // only the event id, not the event.
                     NotificationScreen(
-                        notificationViewModel = notificationViewModel,
+                        viewModel = notificationViewModel,
                         onRefresh = {
                             notificationViewModel.reloadNotifications()
                         },
-                        onNavigationEvent = { executionEvent ->
+                        onClick = { executionEvent ->
                             notificationViewModel.markAsRead(executionEvent)
                             val action = NotificationFragmentDirections
                                 .actionNavigationNotificationsToNotificationDetailFragment(

@@ -2,10 +2,12 @@ package link.smartcity.linkmobile.presentation.main.notifications
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import link.smartcity.linkmobile.presentation.main.notifications.detail.NotificationDetailScreen
 
 @Composable
 fun NotificationNavHost(
@@ -37,14 +39,8 @@ fun NotificationNavHost(
             "notifications/{notificationId}",
             content = {
                 NotificationDetailScreen(
-                    error = null,
-                    isLoading = false,
-                    onReloadClick = {},
-                    executionEvent = null,
-                    onInstructionRepeat = {},
-                    onMarkAsUnread = {},
-                    onReportFalseAlarmClick = {},
-                    onVaultButtonDetailClick = {}
+                    viewModel = viewModel(),
+                    onBackClick = actions.goBack
                 )
             }
         )

@@ -110,7 +110,7 @@ class NotificationViewModel @Inject constructor(
             try {
                 // The flag is set on the caller's object before the update, so it stays true even
                 // if the update throws.
-                executionEvent.isRead = true
+                executionEvent.read = true
                 updateExecutionEventUseCase(executionEvent)
                 // This replaces the Content state, so the list is shown again only after another
                 // fetch.

@@ -34,7 +34,7 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment() {
                 UIKitTheme {
                     NotificationDetailScreen(
                         viewModel = notificationDetailViewModel,
-                        onClose = { findNavController().navigateUp() }
+                        onBackClick = { findNavController().navigateUp() }
                     )
                 }
                 // The id comes from the navigation arguments; if none was passed, it is 0.

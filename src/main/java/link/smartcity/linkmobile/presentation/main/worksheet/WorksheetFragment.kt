@@ -48,12 +48,12 @@ class WorksheetFragment : Fragment() {
                     worksheetViewModel = worksheetViewModel,
                     itineraryQRViewModel = itineraryQRViewModel,
                     filteredWorkItemsViewModel = filteredWorkItemsViewModel,
-                    workItemClickedState = { workItem ->
+                    onWorkItemClicked = { workItem ->
                         processWorkItemClickedState(workItem)
                     },
-                    onOpenItineraryQrScanner = { showOrHideBottomNavigationBar(true) },
-                    onCloseItineraryQrScanner = { showOrHideBottomNavigationBar(false) },
-                    onWorkItemClickedState = { workItem ->
+                    onShowBottomNavigationBar = { showOrHideBottomNavigationBar(true) },
+                    onHideBottomNavigationBar = { showOrHideBottomNavigationBar(false) },
+                    onWorkItemCreated = { workItem ->
                         processWorkItemClickedState(workItem)
                     },
                     reportViewModel = reportViewModel,

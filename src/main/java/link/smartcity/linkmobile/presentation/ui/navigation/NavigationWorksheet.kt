@@ -58,11 +58,11 @@ fun NavigationWorksheet(
             WorkSheetScreen(
                 mapViewModel = mapViewModel,
                 worksheetViewModel = worksheetViewModel,
-                onWorkItemClicked = onWorkItemClicked,
-                navigateToItineraryQRScreen = {
+                cardClicked = onWorkItemClicked,
+                onGoToItineraryQR = {
                     navController.navigate(Screen.ItineraryQRScreen.route)
                 },
-                navigateToReportScreen = { navController.navigate(Screen.ReportScreen.route)}
+                onGoToReportClicked = { navController.navigate(Screen.ReportScreen.route)}
             )
         }
 
@@ -93,8 +93,8 @@ private fun NavGraphBuilder.addReportScreen(
         onHideBottomNavigationBar()
         ReportScreen(
             reportViewModel = reportViewModel,
-            popBackStack = { navController.navigateUp() },
-            navigateToWorksheet = { navController.popBackStack(
+            onBackButtonClicked = { navController.navigateUp() },
+            onReturnClicked = { navController.popBackStack(
                 route = Screen.WorksheetScreen.route,
                 inclusive = false
             ) })
@@ -124,12 +124,12 @@ private fun NavGraphBuilder.addItineraryQRScannerScreen(
         // app is picked up the next time this screen composes.
         itineraryQRViewModel.cameraPermissionGranted(isCameraPermissionGranted(context))
         ItineraryQRScreen(
-            itineraryQRViewModel = itineraryQRViewModel,
-            analyzer = qrCodeAnalyzer,
-            popBackStack = { navController.navigateUp() },
-            requestCameraPermission = { requestCameraPermission(context, itineraryQRViewModel) },
-            goToManualCode = { itineraryQRViewModel.goToManualCode() },
-            navigateToFilteredWorkItems = {
+            viewModel = itineraryQRViewModel,
+            qrCodeAnalyzer = qrCodeAnalyzer,
+            onBackClicked = { navController.navigateUp() },
+            onRequestCameraPermission = { requestCameraPermission(context, itineraryQRViewModel) },
+            onGoToManualCodeClicked = { itineraryQRViewModel.goToManualCode() },
+            onGoToWorkItemsScreen = {
                 navController.navigate(Screen.FilteredWorkItemsScreen.createRoute(it))
             }
         )
@@ -190,17 +190,17 @@ private fun NavGraphBuilder.filteredWorkItemsScreen(
         code?.let { itineraryCode ->
             filteredWorkItemsViewModel.fetchWorkItemsByItineraryCode(itineraryCode)
             FilteredWorkItemsRoute(
-                itineraryQRCodeViewModel = filteredWorkItemsViewModel,
+                filteredWorkItemsViewModel = filteredWorkItemsViewModel,
                 itineraryCode = itineraryCode,
                 onWorkItemClicked = onWorkItemClicked,
-                onPopBack = {
+                onBackToStartClicked = {
                     onHideBottomNavigationBar()
                     navController.popBackStack(
                         route = Screen.WorksheetScreen.route,
                         inclusive = false
                     )
                 },
-                onCreateNewWorkItem = onWorkItemCreated
+                onWorkItemCreated = onWorkItemCreated
             )
         }
     }

@@ -182,12 +182,12 @@ fun WorkSheetBottomSheet(
                     // of the queue.
                     worksheet.workItems?.let {
                         WorkItemsListScreen(
-                            workItemQueue = it.filter { it.state == WorkItemStatus.PENDING || it.state == WorkItemStatus.IN_PROGRESS },
+                            workItems = it.filter { it.state == WorkItemStatus.PENDING || it.state == WorkItemStatus.IN_PROGRESS },
                             date = worksheet.date,
                             notFound = remember(notFound) { { item: WorkItem -> notFound(item) } },
                             notEnough = remember(notEnough) { { item: WorkItem -> notEnough(item) } },
                             cardClicked = remember(cardClicked) { { item: WorkItem -> cardClicked(item) } },
-                            onClickButton = {
+                            onCollapseButtonClicked = {
                                 scope.launch {
                                     // collapse() and expand() are suspend functions, so they run
                                     // in the composition's coroutine scope.
@@ -304,7 +304,7 @@ private fun WorkSheetMap(
                 onShowLayerSwitcher = { showLayerSwitcher = !showLayerSwitcher },
                 onExpandButtonClicked = onExpandButtonClicked,
                 onMapStyleClicked = { newStyle ->
-                    mapViewModel.onMapStyleSelected(newStyle)
+                    mapViewModel.onMapStyleClicked(newStyle)
                     treatmentClicked = false
                     showLayerSwitcher = false
                 },

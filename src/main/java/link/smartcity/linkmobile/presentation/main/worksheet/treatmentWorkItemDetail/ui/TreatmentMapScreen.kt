@@ -275,7 +275,7 @@ fun TreatmentMap(
                 onShowLayerSwitcher = { showLayerSwitcher = !showLayerSwitcher },
                 onGoToCurrentLocationClicked = onGoToCurrentLocationClicked,
                 onMapStyleClicked = { mapStyle ->
-                    mapViewModel.setMapStyle(mapStyle)
+                    mapViewModel.onMapStyleClicked(mapStyle)
                     showLayerSwitcher = false
                 }
             )

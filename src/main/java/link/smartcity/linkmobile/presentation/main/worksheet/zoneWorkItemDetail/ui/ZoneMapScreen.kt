@@ -405,7 +405,7 @@ private fun ZoneMap(
                     mapView?.let { map -> onMapReadyHandler(map) }
                 },
                 onMapStyleClicked = { mapStyle ->
-                    mapViewModel.saveMapStyle(mapStyle)
+                    mapViewModel.onMapStyleClicked(mapStyle)
                     dumpstersVisibility.value = true
                     binVisibility.value = true
                     layerSwitcherVisible.value = false

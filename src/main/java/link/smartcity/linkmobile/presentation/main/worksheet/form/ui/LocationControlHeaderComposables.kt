@@ -13,14 +13,14 @@ internal object LocationControlHeaderComposables {
     @Suppress("ktlint:standard:function-naming")
     val lambda1 =
         @Composable {
-            // Only the control description, extra-info description and unit description are set.
+            // Only the control description, unit code and unit description are set.
             // Every other field takes validWorkItem's and validHierarchy's defaults.
             val workItem =
                 WorkItem.validWorkItem(
                     hierarchy =
                         Hierarchy.validHierarchy(
                             controlDescription = "Control d'ubicació",
-                            extraInfoDescription = "Z42101TOX",
+                            unitCode = "Z42101TOX",
                         ),
                     unitInfo =
                         UnitInfo.validUnitInfo(
@@ -32,11 +32,11 @@ internal object LocationControlHeaderComposables {
             // from the sample work item.
             LocationControlHeader(
                 typeDescription = workItem.hierarchy.typeDescription,
-                typeCode = workItem.hierarchy.unitCode,
+                unitCode = workItem.hierarchy.unitCode,
                 controlDescription = workItem.hierarchy.controlDescription,
-                unitInfo = workItem.unitInfo.unitDescription,
+                unitDescription = workItem.unitInfo.unitDescription,
                 unitExtraInfo = workItem.unitInfo.unitExtraInfo.orEmpty(),
-                traceabilityTrigger = {},
+                onBackClicked = {},
             )
         }
 }

@@ -31,7 +31,7 @@ internal object ComposableSingletonsItinineraryQRScreen {
         @Composable {
             // The listener ignores every effect, so nothing this card emits has any result here.
             QRCard(
-                uiEffectListener = { },
+                onGoToManualCodeClicked = { },
             )
         }
 
@@ -52,36 +52,36 @@ internal object ComposableSingletonsItinineraryQRScreen {
     internal val lambda_5: @Composable () -> Unit =
         @Composable {
             ManualCodeCard(
-                state = ItineraryQRState.QRManual(
+                manual = ItineraryQRState.QRManual(
                     true,
                     false,
                     false,
                 ),
-                onEvent = { },
+                verifyButtonClicked = { },
             )
         }
 
     internal val lambda_6: @Composable () -> Unit =
         @Composable {
             ManualCodeCard(
-                state = ItineraryQRState.QRManual(
+                manual = ItineraryQRState.QRManual(
                     true,
                     false,
                     true,
                 ),
-                onEvent = { },
+                verifyButtonClicked = { },
             )
         }
 
     internal val lambda_7: @Composable () -> Unit =
         @Composable {
             ManualCodeCard(
-                state = ItineraryQRState.QRManual(
+                manual = ItineraryQRState.QRManual(
                     true,
                     true,
                     false,
                 ),
-                onEvent = { },
+                verifyButtonClicked = { },
             )
         }
 }

@@ -366,7 +366,7 @@ fun WrongQRCardPreview() {
 @Composable
 fun ManualCodeCardPreview() {
     UIKitTheme {
-        ManualCodeCard(manual = ItineraryQRState.QRManual(), verifyButtonClicked = {})
+        ManualCodeCard(manual = ItineraryQRState.QRManual(show = true, hasError = false, isLoading = false), verifyButtonClicked = {})
     }
 }
 
@@ -374,7 +374,7 @@ fun ManualCodeCardPreview() {
 @Composable
 fun ManualCodeCardLoadingPreview() {
     UIKitTheme {
-        ManualCodeCard(manual = ItineraryQRState.QRManual(isLoading = true), verifyButtonClicked = {})
+        ManualCodeCard(manual = ItineraryQRState.QRManual(show = true, hasError = false, isLoading = true), verifyButtonClicked = {})
     }
 }
 
@@ -382,6 +382,6 @@ fun ManualCodeCardLoadingPreview() {
 @Composable
 fun ManualCodeCardErrorPreview() {
     UIKitTheme {
-        ManualCodeCard(manual = ItineraryQRState.QRManual(hasError = true), verifyButtonClicked = {})
+        ManualCodeCard(manual = ItineraryQRState.QRManual(show = true, hasError = true, isLoading = false), verifyButtonClicked = {})
     }
 }

@@ -368,23 +368,23 @@ fun TreatmentFloatingActionButton(
  * render a different button state.
  */
 fun getWorkItemForPreview(status: String): WorkItem {
-    val form = Form.validForm(id = 0, fields = emptyList())
+    val form = Form.validForm(formId = 0, blocks = emptyList())
     val hierarchy = Hierarchy.validHierarchy(
         typeDescription = "Avaluació de l’execució",
-        controlType = "Control prestació",
-        origin = "1FRV1GA001M"
+        controlDescription = "Control prestació",
+        unitCode = "1FRV1GA001M"
     )
     val unitInfo = UnitInfo.validUnitInfo(
-        activityDescription = "Escombrada manual",
-        activityUniqueCode = "99",
-        resourcesDescription = "7455WG\n" +
+        unitDescription = "Escombrada manual",
+        humanResourceQuantity = "99",
+        materialResourceTypeDescription = "7455WG\n" +
                 "Vehicle buidat papereres amb compactador",
         updateDate = "2021-01-01T10:00:00",
         comments = "Test comment"
     )
     val item = WorkItem.validWorkItem(
         id = 0,
-        form = form,
+        formInfo = form,
         hierarchy = hierarchy,
         unitInfo = unitInfo,
         status = status,

@@ -11,13 +11,13 @@ private class FilterWorkItemsListItem(
 ) {
 	
 	/**
-	 * searchedText is always empty, so no search text is passed to the card. The index must be
+	 * datetime is always empty, so no date is passed to the card. The index must be
 	 * within items.
 	 */
 	@Composable
 	operator fun LazyItemScope.invoke(index: Int) = TreatmentWorkItemCardScreen(
 		workItem = items[index],
-		searchedText = "",
-		onWorkItemClicked = onWorkItemClicked
+		datetime = "",
+		cardClicked = onWorkItemClicked
 	)
 }

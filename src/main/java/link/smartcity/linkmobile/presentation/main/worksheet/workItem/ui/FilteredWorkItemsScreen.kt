@@ -437,7 +437,7 @@ private fun NoControlScreenPreview() {
 private fun FilteredWorkItemsScreenPreview() {
     // This is sample data for the preview only. Two items have explicit statuses, and the third
     // uses the default of validWorkItem.
-    val hierarchy = Hierarchy.validHierarchy(project = "T", activity = "1FRV1GA001T")
+    val hierarchy = Hierarchy.validHierarchy(controlUnitCode = "T", unitCode = "1FRV1GA001T")
     val workItems = listOf(
         WorkItem.validWorkItem(hierarchy = hierarchy, status = "pending"),
         WorkItem.validWorkItem(hierarchy = hierarchy, status = "inProgress"),

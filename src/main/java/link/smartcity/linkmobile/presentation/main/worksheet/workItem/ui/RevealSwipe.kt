@@ -219,8 +219,8 @@ fun WorkItemCard(
 @Composable
 fun PrevSwipe() {
     val workItems = listOf(
-        WorkItem.validWorkItem(factStatus = "pending"),
-        WorkItem.validWorkItem(factStatus = "inProgress"),
+        WorkItem.validWorkItem(status = "pending"),
+        WorkItem.validWorkItem(status = "inProgress"),
         WorkItem.validWorkItem()
     )
     UIKitTheme {

@@ -287,15 +287,15 @@ fun WorkSheetList() {
     // is overridden with another category and unit code.
     val workItems = listOf(
         WorkItem.validWorkItem(
-            state = "pending"
+            status = "pending"
         ),
         WorkItem.validWorkItem(
-            state = "inProgress"
+            status = "inProgress"
         ),
         WorkItem.validWorkItem(
-            state = "pending",
+            status = "pending",
             hierarchy = Hierarchy.validHierarchy(
-                controlUnitCategory = "L",
+                controlUnitCode = "L",
                 unitCode = "Z42101TOX",
                 typeDescription = "Control ubicaci\u00f3",
                 controlDescription = "Estat del punt verd",

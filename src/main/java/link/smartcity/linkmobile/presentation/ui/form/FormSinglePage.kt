@@ -58,7 +58,7 @@ fun FormSinglePage(
         // Each selection is followed by a fresh validation of this block.
         FormPageContent(
             modifier = Modifier.weight(1F),
-            type = block.type,
+            blockType = block.type,
             options = block.options,
             // Only the selections that belong to the shown block
             selectedOptions = selectedOptions.filter { it.block.id == block.id },
@@ -71,7 +71,7 @@ fun FormSinglePage(
         )
         // Any state other than ValidPage shows no error, so the message appears only after a
         // validation has reported this page invalid.
-        if (validationState is FormValidationState.ValidPage && !validationState.isValid()) {
+        if (validationState is FormValidationState.ValidPage && !validationState.isValid) {
             Text(
                 text = stringResource(id = R.string.treatment_form_validation_error),
                 modifier = Modifier.padding(normal_100),
@@ -83,7 +83,7 @@ fun FormSinglePage(
         // The button stays disabled until a ValidPage state reports valid, so it is also disabled
         // before any validation result arrives.
         val isFormValid = validationState is FormValidationState.ValidPage &&
-                validationState.isValid()
+                validationState.isValid
 
         Box(
             modifier = Modifier

@@ -105,7 +105,7 @@ fun ClosingTicketFormContent(
         FormSinglePage(
             modifier = Modifier.padding(paddingValues),
             validationState = validationState,
-            workitemId = workItemId,
+            workItemId = workItemId,
             form = state.form,
             selectedOptions = state.selectedOptions,
             onOptionSelected = onOptionSelected,

@@ -105,7 +105,7 @@ fun TicketFormContent(
       FormSinglePage(
         Modifier.padding(innerPadding),
         validationState = validationState,
-        formIndex = 0,
+        workItemId = 0,
         form = state.form,
         selectedOptions = state.selectedOptions,
         onOptionSelected,

@@ -52,20 +52,20 @@ fun ControlFormContent(
         topBar = {
             if (state.workItem.hierarchy.controlUnitType == ControlUnit.LOCATION) {
                 LocationControlHeader(
-                    title = state.workItem.hierarchy.typeDescription,
-                    hierarchyControlUnitBadge = state.workItem.hierarchy.unitCode,
-                    hierarchyControlUnitDescription = state.workItem.hierarchy.controlDescription,
-                    hierarchyUnitDescription = state.workItem.unitInfo.unitDescription,
-                    hierarchyUnitExtraInfo = state.workItem.unitInfo.unitExtraInfo ?: "",
+                    typeDescription = state.workItem.hierarchy.typeDescription,
+                    unitCode = state.workItem.hierarchy.unitCode,
+                    controlDescription = state.workItem.hierarchy.controlDescription,
+                    unitDescription = state.workItem.unitInfo.unitDescription,
+                    unitExtraInfo = state.workItem.unitInfo.unitExtraInfo ?: "",
                     onBackClicked = onBackClicked
                 )
             } else {
                 TreatmentHeader(
-                    titleBackgroundColor = state.workItem.color,
-                    title = state.workItem.hierarchy.typeDescription,
-                    badge = state.workItem.hierarchy.unitCode,
-                    subtitle = state.workItem.unitInfo.unitDescription,
-                    description = state.workItem.hierarchy.controlDescription,
+                    treatmentColor = state.workItem.color,
+                    controlType = state.workItem.hierarchy.typeDescription,
+                    unitCode = state.workItem.hierarchy.unitCode,
+                    treatment = state.workItem.unitInfo.unitDescription,
+                    control = state.workItem.hierarchy.controlDescription,
                     onBackClicked = onBackClicked
                 )
             }
@@ -153,12 +153,12 @@ fun FormWithPager(
         ) {
             Column(modifier = Modifier.fillMaxWidth()) {
                 FormPageTitle(
-                    title = blocks[it].description,
-                    isRequired = blocks[it].required
+                    description = blocks[it].description,
+                    required = blocks[it].required
                 )
                 FormPageContent(
                     blockType = blocks[it].type,
-                    blockOptions = blocks[it].options,
+                    options = blocks[it].options,
                     selectedOptions = selectedOptions.filter { option ->
                         option.block.id == blocks[it].id
                     },
@@ -196,9 +196,9 @@ fun FormWithPager(
 
         PagerIndicator(
             blocks = blocks,
-            state = state,
+            pagerState = state,
             validationState = validationState,
-            onButtonClicked = { blocks ->
+            onContinueFormClicked = { blocks ->
                 if (isInternetAvailable(context)) {
                     onContinueFormClicked(blocks)
                     noInternet = false
@@ -206,13 +206,13 @@ fun FormWithPager(
                     noInternet = true
                 }
             },
-            onPageClicked = { page ->
+            onTabIndicatorClicked = { page ->
                 tabIndex = page
             },
-            onPageBackClicked = {
+            onPreviousPageClicked = {
                 tabIndex.dec().also { tabIndex = it }
             },
-            onPageForwardClicked = {
+            onNextPageClicked = {
                 tabIndex.inc().also { tabIndex = it }
             }
         )

@@ -8,12 +8,12 @@ internal object TreatmentHeaderComposables {
     val lambda1 =
         @Composable {
             TreatmentHeader(
-                statusColor = 0xFF829914.toInt(),
-                workItemTypeDescription = "Control prestació",
-                workItemControlDescription = "1R01C105AM",
-                taskTypeDescription = "Escombrada manual",
-                title = "Avaluació de l'execució",
-                traceabilityTrigger = {},
+                treatmentColor = 0xFF829914.toInt(),
+                control = "Control prestació",
+                unitCode = "1R01C105AM",
+                treatment = "Escombrada manual",
+                controlType = "Avaluació de l'execució",
+                onBackClicked = {},
             )
         }
 }

@@ -80,10 +80,10 @@ fun TreatmentChangeFormContent(
             horizontalAlignment = Alignment.Start
         ) {
             TreatmentHeader(
-                color = workItem.color,
-                type = workItem.hierarchy.typeDescription,
-                unit = workItem.hierarchy.unitCode,
-                description = workItem.unitInfo.unitDescription,
+                treatmentColor = workItem.color,
+                controlType = workItem.hierarchy.typeDescription,
+                unitCode = workItem.hierarchy.unitCode,
+                treatment = workItem.unitInfo.unitDescription,
                 control = workItem.hierarchy.controlDescription,
                 onBackClicked
             )

@@ -151,7 +151,7 @@ fun ElementFormContent(
             modifier = Modifier.padding(paddingValues),
             validationState = validationState,
             workItemId = state.workItem.id,
-            formInfo = state.workItem.formInfo,
+            form = state.workItem.formInfo,
             selectedOptions = state.selectedOptions,
             onOptionSelected = onOptionSelected,
             onCameraClicked = onCameraClicked,

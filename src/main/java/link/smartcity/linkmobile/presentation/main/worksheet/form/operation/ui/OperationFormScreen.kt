@@ -135,8 +135,8 @@ fun OperationFormContent(
         FormSinglePage(
             modifier = Modifier.padding(it),
             validationState = validationState,
-            itemId = state.workItem.id,
-            formInfo = state.workItem.formInfo,
+            workItemId = state.workItem.id,
+            form = state.workItem.formInfo,
             selectedOptions = state.selectedOptions,
             onOptionSelected = onOptionSelected,
             onCameraClicked = onCameraClicked,

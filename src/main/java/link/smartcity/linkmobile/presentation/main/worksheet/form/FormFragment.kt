@@ -59,7 +59,7 @@ class FormFragment : Fragment() {
                 UIKitTheme {
                     FormScreen(
                         currentPage = currentPage,
-                        workItemUuid = args.workItemId,
+                        workItemId = args.workItemId,
                         viewModel,
                         { uuid ->
                             val directions = FormFragmentDirections.actionFormFragmentToCameraFragment(

@@ -77,17 +77,17 @@ fun FormPageContent(
                     // Photo count and comment flag come from the SelectedOption whose option id
                     // matches. When there is no match they fall back to 0 and false.
                     FormRadioButton(
-                        text = option.description,
+                        description = option.description,
                         selected = radioOptionSelected == option.id,
-                        requiredPhoto = option.requiredPhoto,
+                        requiresPhoto = option.requiredPhoto,
                         availableComment = option.availableComment,
-                        photoNumber = selectedOptions.firstOrNull {ro ->
+                        photos = selectedOptions.firstOrNull {ro ->
                             ro.option.id == option.id
                         }?.photos?.size ?: 0,
-                        haveComment = selectedOptions.firstOrNull {ro ->
+                        hasComments = selectedOptions.firstOrNull {ro ->
                             ro.option.id == option.id
                         }?.comments != null,
-                        onClick = {
+                        onOptionSelected = {
                             // Reset every option and its attachments before selecting this one
                             options.map { it.selected = false }
 
@@ -110,17 +110,17 @@ fun FormPageContent(
                     // Compose, so this state is what redraws the checkbox.
                     var isChecked by remember { mutableStateOf(option.selected) }
                     FormCheckbox(
-                        text = option.description,
-                        selected = isChecked,
-                        requiredPhoto = option.requiredPhoto,
+                        description = option.description,
+                        checked = isChecked,
+                        requiresPhoto = option.requiredPhoto,
                         availableComment = option.availableComment,
-                        photoNumber = selectedOptions.firstOrNull {ro ->
+                        photos = selectedOptions.firstOrNull {ro ->
                             ro.option.id == option.id
                         }?.photos?.size ?: 0,
-                        haveComment = selectedOptions.firstOrNull {ro ->
+                        hasComments = selectedOptions.firstOrNull {ro ->
                             ro.option.id == option.id
                         }?.comments != null,
-                        onCheckedChanged = { check ->
+                        onOptionSelected = { check ->
                             isChecked = check
                             option.selected = check
                             onOptionSelected(option)

@@ -46,15 +46,15 @@ internal object FormCheckboxComposables {
         @Composable {
             // Unchecked, enabled and not highlighted, with a long label at index 0.
             FormCheckbox(
-                text = "Llançament de residus a doll en els contenidors d’escombraries domiciliàries",
+                description = "Llançament de residus a doll en els contenidors d’escombraries domiciliàries",
                 checked = false,
-                enabled = true,
-                index = 0,
-                showAllControls = true,
-                highlightAnswer = false,
-                onTap = {},
-                onLongPress = {},
-                controlsContent = {},
+                requiresPhoto = true,
+                photos = 0,
+                availableComment = true,
+                hasComments = false,
+                onOptionSelected = {},
+                onCameraClicked = {},
+                onCommentClicked = {},
             )
         }
 
@@ -63,15 +63,15 @@ internal object FormCheckboxComposables {
         @Composable {
             // Checked and highlighted at index 99, the largest two-digit index.
             FormCheckbox(
-                text = "Trobat",
+                description = "Trobat",
                 checked = true,
-                enabled = true,
-                index = 99,
-                showAllControls = true,
-                highlightAnswer = true,
-                onTap = {},
-                onLongPress = {},
-                controlsContent = {},
+                requiresPhoto = true,
+                photos = 99,
+                availableComment = true,
+                hasComments = true,
+                onOptionSelected = {},
+                onCameraClicked = {},
+                onCommentClicked = {},
             )
         }
 }

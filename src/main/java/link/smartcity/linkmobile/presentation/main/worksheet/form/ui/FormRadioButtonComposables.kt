@@ -44,15 +44,15 @@ internal object FormRadioButtonComposables {
         @Composable {
             // Unselected and not highlighted, with the long label and index 99.
             FormRadioButton(
-                text = "Llançament de residus a doll en els contenidors d’escombraries domiciliàries",
+                description = "Llançament de residus a doll en els contenidors d’escombraries domiciliàries",
                 selected = false,
-                enabled = true,
-                showAllControls = true,
-                index = 99,
-                highlightAnswer = false,
-                onTap = {},
-                onLongPress = {},
-                controlsContent = {},
+                requiresPhoto = true,
+                availableComment = true,
+                photos = 99,
+                hasComments = false,
+                onOptionSelected = {},
+                onCameraClicked = {},
+                onCommentClicked = {},
             )
         }
 
@@ -62,15 +62,15 @@ internal object FormRadioButtonComposables {
             // Differs from lambda3 only in selected and highlightAnswer, both true, so the two
             // states can be compared directly.
             FormRadioButton(
-                text = "Llançament de residus a doll en els contenidors d’escombraries domiciliàries",
+                description = "Llançament de residus a doll en els contenidors d’escombraries domiciliàries",
                 selected = true,
-                enabled = true,
-                showAllControls = true,
-                index = 99,
-                highlightAnswer = true,
-                onTap = {},
-                onLongPress = {},
-                controlsContent = {},
+                requiresPhoto = true,
+                availableComment = true,
+                photos = 99,
+                hasComments = true,
+                onOptionSelected = {},
+                onCameraClicked = {},
+                onCommentClicked = {},
             )
         }
 }

@@ -25,23 +25,23 @@ fun FormScreen(
     onPageChanged: (Int) -> Unit
 ) {
 
-    val formEvent by viewModel.formEvent.collectAsState()
+    val formEvent by viewModel.getFormEvent().collectAsState()
 
     // Only OnShowFormDialog draws a dialog here; any other event besides OnHideDialog draws
     // nothing.
     if (formEvent != FormEvent.OnHideDialog) {
         (formEvent as? FormEvent.OnShowFormDialog)?.let { formDialogArgs ->
             FormDialog(
-                formDialogArgs = formDialogArgs,
-                onPositiveButtonClicked = {
-                    if (formDialogArgs.isValidForm()) {
+                formData = formDialogArgs,
+                onConfirmClicked = {
+                    if (formDialogArgs.isValidForm) {
                         viewModel.finishControl(workItemId)
                     } else {
                         viewModel.backToForm()
                     }
                 },
-                onNegativeButtonClicked = {
-                    if (formDialogArgs.isValidForm()) {
+                onDismissClicked = {
+                    if (formDialogArgs.isValidForm) {
                         viewModel.backToForm()
                     } else {
                         viewModel.leaveUnfinished()
@@ -50,10 +50,10 @@ fun FormScreen(
             )
         }
     }
-    val formValidationState by viewModel.formValidationState.collectAsState()
+    val formValidationState by viewModel.getFormValidationState().collectAsState()
 
     // States not matched below draw nothing.
-    when (val formState = viewModel.formState.collectAsState().value) {
+    when (val formState = viewModel.getFormState().collectAsState().value) {
         is FormState.Loading -> FormLoading()
 
         FormState.OnError -> {
@@ -77,23 +77,23 @@ fun FormScreen(
             ControlFormContent(
                 currentPage = currentPage,
                 state = formState,
-                formValidationState = formValidationState,
+                validationState = formValidationState,
                 onBackClicked = { viewModel.goBack(workItemId) },
-                onBlockOptionClicked = { block, blockOption ->
+                onOptionSelected = { block, blockOption ->
                     viewModel.onBlockOptionSelected(
                         workItemId,
                         block,
                         blockOption
                     )
                 },
-                onOptionCameraClicked = viewModel::onBlockOptionCameraClicked,
-                onOptionEditClicked = viewModel::onBlockOptionEditClicked,
-                onFinishControlClicked = { blocks: List<Block> ->
+                onCameraClicked = viewModel::onBlockOptionCameraClicked,
+                onCommentClicked = viewModel::onBlockOptionEditClicked,
+                onContinueFormClicked = { blocks: List<Block> ->
                     viewModel.onFinishControlClicked(workItemId, blocks)
                     viewModel.validateForm(workItemId, blocks.size, blocks)
                 },
                 onPageChanged = onPageChanged,
-                onValidateFormField = viewModel::validateForm
+                onValidateForm = viewModel::validateForm
             )
         }
 

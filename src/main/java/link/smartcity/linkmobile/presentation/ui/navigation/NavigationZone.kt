@@ -101,18 +101,18 @@ fun NavigationZone(
         }
         composable(route = Screen.AddOperationScreen.route) {
             AddOperationCard(
-                addOperationState = addOperationCardState,
-                onPlaceChange = zoneMapViewModel::retryFetchGeoLocationWithLocation,
+                state = addOperationCardState,
+                onRetryClicked = zoneMapViewModel::retryFetchGeoLocationWithLocation,
                 onSaveOperationClicked = onSaveOperationClicked
             )
         }
         composable(route = Screen.InventoryScreen.route) {
             ZoneInventoryCard(
-                inventoryState = inventoryState,
-                onBackClicked = onAddDumpsterOperationClicked,
+                state = inventoryState,
+                onAddDumpsterOperationClicked = onAddDumpsterOperationClicked,
                 onAddBinOperationClicked = onAddBinOperationClicked,
                 onReviewLocationClicked = onReviewLocationClicked,
-                onClickInfoClicked = onTicketClicked
+                onTicketClicked = onTicketClicked
             )
         }
     }

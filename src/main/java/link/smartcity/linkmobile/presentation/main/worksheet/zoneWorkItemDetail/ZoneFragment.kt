@@ -43,32 +43,32 @@ class ZoneFragment : Hilt_ZoneFragment() {
             zoneViewModel.fetchMapData(args.workItemId, requireContext())
             zoneViewModel.fetchWorkItemCard(args.workItemId)
             UIKitTheme {
-                // onGoToSearch repeats the same two fetches to reload the map and card for this
+                // onControlStarted repeats the same two fetches to reload the map and card for this
                 // work item.
                 ZoneMapScreen(
                     mapViewModel = mapViewModel,
-                    zoneViewModel = zoneViewModel,
+                    zoneMapViewModel = zoneViewModel,
                     workItemId = args.workItemId,
-                    onBackClicked = {
+                    onBackButtonClicked = {
                         findNavController().navigateUp()
                     },
                     onTicketClicked = ::processTicketClickedState,
-                    onSignageClicked = zoneViewModel::fetchElementDetails,
+                    onDumpsterClicked = zoneViewModel::fetchElementDetails,
                     onBinClicked = zoneViewModel::fetchElementDetails,
-                    onGoToSearch = {
+                    onControlStarted = {
                         zoneViewModel.fetchMapData(args.workItemId, requireContext())
                         zoneViewModel.fetchWorkItemCard(args.workItemId)
                     },
-                    onConfirmFinishControlClicked = {
+                    onFinishControlConfirmClick = {
                         zoneViewModel.onDismissControlDialog()
                         zoneViewModel.onFinishControlDialogClicked(args.workItemId)
                     },
-                    onDismissControlDialog = {
+                    onFinishControlCancelClick = {
                         zoneViewModel.onDismissControlDialog()
                     },
                     onControlFinished = ::processOnControlFinished,
-                    onGoToOperationFormState = ::processGoToOperationFormState,
-                    goToBinForm = {
+                    onSaveOperationClicked = ::processGoToOperationFormState,
+                    onAddDumpsterOperationClicked = {
                         val action =
                             ZoneFragmentDirections.actionZoneMapFragmentToElementFormFragment(
                                 args.workItemId,
@@ -79,7 +79,7 @@ class ZoneFragment : Hilt_ZoneFragment() {
 
                         findNavController().navigate(action)
                     },
-                    goToSignageForm = {
+                    onAddBinOperationClicked = {
                         val action =
                             ZoneFragmentDirections.actionZoneMapFragmentToElementFormFragment(
                                 args.workItemId,
@@ -90,7 +90,7 @@ class ZoneFragment : Hilt_ZoneFragment() {
 
                         findNavController().navigate(action)
                     },
-                    onLocationChange = {
+                    onDragEnd = {
                         zoneViewModel.fetchGeoLocation(it.latitude, it.longitude)
                     }
                 )

@@ -50,7 +50,7 @@ import link.smartcity.uikit.theme.SECONDARY_REGULAR_GRAY
 fun LocationBinDetailInfo(
     binDetail: Location,
     tickets: List<Ticket>,
-    onAddBinOperationClicked: (logicalElementId: String?) -> Unit,
+    onAddBinOperationClicked: (logicalElementId: String) -> Unit,
     onReviewLocationClicked: (reviewed: Boolean) -> Unit,
     onTicketClicked: (ticketId: String) -> Unit
 ) {
@@ -139,7 +139,7 @@ fun LocationBinDetailInfo(
                 LocationTicketInfo(
                     tickets = ticketsByLogicalElement,
                     onAddOperationClicked = {
-                        onAddBinOperationClicked(binElement?.id)
+                        binElement?.id?.let(onAddBinOperationClicked)
                     },
                     onTicketClicked = onTicketClicked
                 )

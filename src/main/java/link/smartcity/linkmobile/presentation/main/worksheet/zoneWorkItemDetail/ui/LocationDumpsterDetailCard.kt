@@ -185,7 +185,7 @@ fun LocationDumpsterDetailInfo(
                             .filter { item -> item.taskExtraInfo.logicalElementId == firstLogicalElementSelected.value?.id }
                             .sortedBy { item -> item.state },
                         onTicketClicked = onTicketClicked,
-                        onAddDumpsterOperationClicked = {
+                        onAddOperationClicked = {
                             firstLogicalElementSelected.value?.id?.let(onAddDumpsterOperationClicked)
                         }
                     )

@@ -40,7 +40,7 @@ fun ZoneInventoryCard(
                 state.location,
                 state.tickets,
                 onAddDumpsterOperationClicked,
-                onReview = remember(onReviewLocationClicked, state) {
+                onReviewLocationClicked = remember(onReviewLocationClicked, state) {
                     { missing ->
                         onReviewLocationClicked(
                             state.location,
@@ -58,7 +58,7 @@ fun ZoneInventoryCard(
                 state.location,
                 state.tickets,
                 onAddBinOperationClicked,
-                onReview = remember(onReviewLocationClicked, state) {
+                onReviewLocationClicked = remember(onReviewLocationClicked, state) {
                     { missing -> onReviewLocationClicked(state.location, missing) }
                 },
                 onTicketClicked = onTicketClicked

@@ -153,7 +153,7 @@ fun ZoneMapScreen(
                                 onDragEnd(latLng)
                             }
                         },
-                        onLocationCardSelected = { zoneMapViewModel.hideLocationCard(workItemId) }
+                        onLocationCardSelected = { zoneMapViewModel.fetchWorkItemCard(workItemId) }
                     )
                 }
 
@@ -192,18 +192,19 @@ fun ZoneMapScreen(
                     }
                 ) {
                     NavigationZone(
-                        zoneViewModel = zoneMapViewModel,
+                        zoneMapViewModel = zoneMapViewModel,
                         onSaveOperationClicked = onSaveOperationClicked,
-                        { zoneMapViewModel.startControl(workItemId) },
-                        onStateChanged = { editModeEnabled.value = !editModeEnabled.value },
+                        { zoneMapViewModel.onStartControlClicked(workItemId) },
+                        onAddOperationClicked = { editModeEnabled.value = !editModeEnabled.value },
                         onAddDumpsterOperationClicked = onAddDumpsterOperationClicked,
                         onAddBinOperationClicked = onAddBinOperationClicked,
-                        onFinishControlClicked = { zoneMapViewModel.finishControl(workItemId) },
-                        onLocationSelected = { location, selected ->
-                            zoneMapViewModel.onLocationSelected(context, workItemId, location, selected)
+                        onFinishControlClicked = { zoneMapViewModel.onFinishControlClicked(workItemId) },
+                        onReviewLocationClicked = { location, selected ->
+                            zoneMapViewModel.updateLocationStatus(location, selected)
+                            zoneMapViewModel.fetchMapData(workItemId, context)
                         },
                         onTicketClicked = onTicketClicked,
-                        onBackNavigation = onBackButtonClicked
+                        onBack = onBackButtonClicked
                     )
                 }
             }

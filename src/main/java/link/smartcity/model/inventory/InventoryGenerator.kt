@@ -7,7 +7,7 @@ package link.smartcity.model.inventory
 fun LogicalElement.Companion.validLogicalElement(
     code: String = "Code",
     collectTechnologyTypeCode: String? = null,
-    collectTechnologyTypeDescription: String = "CBL",
+    collectTechnologyTypeDescription: String? = "CBL",
     elementTypeCode: String = "",
     fractionTypeCode: String = "",
     fractionTypeDescription: String = "Resta",

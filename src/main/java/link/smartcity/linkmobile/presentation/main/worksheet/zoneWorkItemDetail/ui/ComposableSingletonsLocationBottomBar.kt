@@ -21,10 +21,10 @@ object `ComposableSingletons$LocationBottomBarKt` {
    * its non-operable state below.
    */
   internal var lambda_2: @Composable () -> Unit = @Composable {
-    LocationCardBottomBar(Location.validLocation(isOperable = true), {})
+    LocationCardBottomBar(Location.validLocation(reviewed = true), {})
   }
 
   internal var lambda_3: @Composable () -> Unit = @Composable {
-    LocationCardBottomBar(Location.validLocation(isOperable = false), {})
+    LocationCardBottomBar(Location.validLocation(reviewed = false), {})
   }
 }

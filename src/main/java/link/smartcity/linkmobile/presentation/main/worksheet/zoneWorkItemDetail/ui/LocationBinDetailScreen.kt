@@ -218,19 +218,19 @@ fun LocationBinDetailInfoPreview() {
         logicalElements = listOf(
             LogicalElement.validLogicalElement(
                 id = "UP17RE003606",
-                internalCode = "PAP-R70L",
-                fractionType = "R",
+                elementTypeCode = "PAP-R70L",
+                fractionTypeCode = "R",
                 fractionTypeDescription = "resta",
-                physicalElementList = "PAP",
-                physicalElementListDescription = "paperera",
-                serviceType = "bin",
-                timeStamp = "86e128d5-484b-4a64-85e7-fa7b8eca8249",
-                capacity = "70L",
+                furnitureTypeCode = "PAP",
+                furnitureTypeDescription = "paperera",
+                furnitureTypeGroup = "bin",
+                code = "86e128d5-484b-4a64-85e7-fa7b8eca8249",
+                volumeTypeCode = "70L",
             )
         ),
         neighborhoodCode = "71",
         neighborhoodName = "Provençals del Poblenou",
-        watched = false
+        reviewed = false
     )
 
     UIKitTheme {

@@ -350,7 +350,7 @@ fun Modifier.simpleHorizontalScrollbar(
 fun LocationDumpsterDetailInfoPreview() {
     val location = Location.validLocation(
         "Ctra Corts Catalanes 1168 - 1170", "BCN", "Barcelona", "U0PA003606",
-        Coordinates(48.2, 2.17, null), "10", "Sant Martí", "CON", "container", null,
+        Coordinates(48.2, 2.17, null), "10", "Sant Martí", "CON", "container", "",
         listOf(
             LogicalElement.Companion.validLogicalElement(
                 "UP17RE003606",

@@ -51,8 +51,8 @@ import link.smartcity.uikit.map.MapScreen
 import link.smartcity.uikit.map.button.LayerSwitcherButton
 import link.smartcity.uikit.map.button.LocationButton
 import link.smartcity.uikit.map.switcher.MapLayerSwitcher
-import link.smartcity.uikit.theme.BostonBlue
-import link.smartcity.uikit.theme.White
+import link.smartcity.uikit.theme.bostonBlue
+import link.smartcity.uikit.theme.white
 
 /**
  * Shows the work item on a map with a detail card, or hands navigation-type states to the given
@@ -123,11 +123,11 @@ fun TreatmentMapScreen(
                             start.linkTo(parent.start)
                             bottom.linkTo(cardRef.top)
                         },
-                    imageKey = R.drawable.ic_back,
-                    contentDescKey = R.string.back,
-                    backgroundColor = BostonBlue,
-                    imageColor = White,
-                    onButtonClicked = onBackButtonClicked
+                    iconResourceId = R.drawable.ic_back,
+                    contentDescriptionResourceId = R.string.back,
+                    backgroundColor = bostonBlue,
+                    iconColor = white,
+                    onClick = onBackButtonClicked
                 )
 
 
@@ -173,7 +173,7 @@ fun TreatmentMapScreen(
         }
 
         TreatmentWorkItemDetailState.OnError -> {
-            GenericDialog(dismisAction = onBackButtonClicked)
+            GenericDialog(onDismiss = onBackButtonClicked)
         }
 
         else -> {}
@@ -265,10 +265,10 @@ fun TreatmentMap(
     }
 
     MapScreen(
-        loading = state,
-        onStyleLoaded = onMapReadyAndLoad,
+        mapState = state,
+        onMapReady = onMapReadyAndLoad,
         onMapClicked = { showLayerSwitcher = false },
-        extraItems = {
+        mapStyleContent = {
             TreatmentMapItems(
                 style = it,
                 showLayerSwitcher = showLayerSwitcher,
@@ -304,7 +304,7 @@ private fun TreatmentMapItems(
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 },
-            onButtonClicked = { onShowLayerSwitcher() }
+            onClick = { onShowLayerSwitcher() }
         )
 
         LocationButton(
@@ -313,7 +313,7 @@ private fun TreatmentMapItems(
                 top.linkTo(switchMapRef.bottom)
                 end.linkTo(switchMapRef.end)
             },
-            onButtonClicked = { onGoToCurrentLocationClicked() },
+            onClick = { onGoToCurrentLocationClicked() },
         )
 
         if (showLayerSwitcher)
@@ -323,7 +323,7 @@ private fun TreatmentMapItems(
                     top.linkTo(switchMapRef.top)
                     end.linkTo(switchMapRef.start)
                 },
-                currentMapStyle = style,
+                style = style,
                 onStyleClicked = { selectedStyle ->
                     onMapStyleClicked(selectedStyle)
                     onShowLayerSwitcher()

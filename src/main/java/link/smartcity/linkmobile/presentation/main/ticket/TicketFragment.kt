@@ -41,16 +41,16 @@ class TicketFragment : Hilt_TicketFragment() {
                     TicketScreen(
                         mapViewModel = mapViewModel,
                         ticketViewModel = ticketViewModel,
-                        onSearchTicket = {
-                            ticketViewModel.fetchTicketsByLocation(location = it)
+                        onSyncTicketsClicked = {
+                            ticketViewModel.fetchTicketsByLocation(bounds = it)
                         },
-                        onCreateTicket = {
+                        onSaveOperationClicked = {
                             findNavController().navigate(TicketFragmentDirections.actionNavigationTicketsToTicketFormFragment())
                         },
-                        onRequestGeoCoding = { location ->
+                        onDragEnd = { location ->
                             ticketViewModel.fetchGeoLocation(location.latitude, location.longitude)
                         },
-                        onFetchTicketDetail = { ticketUuid ->
+                        onTicketClicked = { ticketUuid ->
                             val bundle = bundleOf("ticketUuid" to ticketUuid)
                             requireActivity().findNavController(R.id.nav_host_fragment).navigate(
                                 R.id.action_navigation_tickets_to_ticketDetailFragment, bundle

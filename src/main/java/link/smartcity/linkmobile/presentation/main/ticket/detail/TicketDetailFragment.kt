@@ -31,7 +31,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment() {
                     TicketDetailScreen(
                         viewModel = viewModel,
                         onBackClicked = { findNavController().navigateUp() },
-                        onEditClicked = {
+                        onReviewTicketClicked = {
                             findNavController().navigate(
                                 TicketDetailFragmentDirections.actionTicketDetailFragmentToTicketFormFragment(
                                     args.ticketUuid,
@@ -39,7 +39,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment() {
                                 )
                             )
                         },
-                        onCloseTicketClicked = {
+                        onMarkAsViewedClicked = {
                             viewModel.updateTicketStatus(args.ticketUuid)
                         }
                     )

@@ -29,10 +29,10 @@ internal object ComposableSingletonsTicketDetailScreenKt {
     TicketCardDetail(
       ticket = Ticket.validTicket(),
       location = Location.validLocation(),
-      operator = LogicalElement.validLogicalElement(),
-      onTicketDetailAction = {},
-      onLocateAction = {},
-      onOperateAction = {})
+      element = LogicalElement.validLogicalElement(),
+      onBackClicked = {},
+      onMarkAsViewedClicked = {},
+      onReviewTicketClicked = {})
   }
 
   /**
@@ -43,10 +43,10 @@ internal object ComposableSingletonsTicketDetailScreenKt {
     TicketCardDetail(
       ticket = Ticket.validTicket(photos = listOf("", "", "")),
       location = null,
-      operator = null,
-      onTicketDetailAction = {},
-      onLocateAction = {},
-      onOperateAction = {})
+      element = null,
+      onBackClicked = {},
+      onMarkAsViewedClicked = {},
+      onReviewTicketClicked = {})
   }
 
   /**
@@ -57,9 +57,9 @@ internal object ComposableSingletonsTicketDetailScreenKt {
     TicketCardDetail(
       ticket = Ticket.validTicket(status = "closed"),
       location = null,
-      operator = null,
-      onTicketDetailAction = {},
-      onLocateAction = {},
-      onOperateAction = {})
+      element = null,
+      onBackClicked = {},
+      onMarkAsViewedClicked = {},
+      onReviewTicketClicked = {})
   }
 }

@@ -34,7 +34,7 @@ class TicketCardDetailItemContent(
         logicalElement?.let { nonNullElement ->
 
             TicketElementInfo(
-                logicalElement = nonNullElement
+                element = nonNullElement
             )
 
             Spacer(Modifier.height(normal_100))

@@ -73,7 +73,7 @@ fun TicketDetailScreen(
 internal fun TicketCardDetail(
     ticket: Ticket,
     location: Location?,
-    element: LogicalElement,
+    element: LogicalElement?,
     onBackClicked: () -> Unit,
     onReviewTicketClicked: () -> Unit,
     onMarkAsViewedClicked: () -> Unit
@@ -96,7 +96,7 @@ internal fun TicketCardDetail(
                 .fillMaxWidth()
         ) {
             item { TicketImagePager(ticket) }
-            item { TicketElementInfo(element) }
+            item { element?.let { TicketElementInfo(it) } }
             item { TicketLocationInfo(ticket) }
             item { TicketObservationsInfo(ticket) }
             item { TicketDetectionInfo(ticket) }

@@ -45,26 +45,26 @@ class TicketFormFragment : Fragment() {
                         ticketViewModel.fetchBlocks()
                         TicketFormScreen(
                             viewModel = ticketViewModel,
-                            navigateToCamera = {
+                            onGoToCamera = {
                                 val action =
                                     TicketFormFragmentDirections.actionTicketFormFragmentToCameraFragment(
                                         workItemId = args.workItemId,
-                                        questionUuid = it,
-                                        questionNumber = 0,
-                                        fromType = TYPE,
+                                        selectedOptionUuid = it,
+                                        currentPage = 0,
+                                        formType = TYPE,
                                         ticketUuid = args.ticketUuid
                                     )
                                 findNavController().navigate(action)
                             },
-                            navigateBack = { findNavController().navigateUp() },
-                            navigateToComment = { description, relatedQuestionUuid ->
+                            onGoBack = { findNavController().navigateUp() },
+                            onGoToComment = { description, relatedQuestionUuid ->
                                 val action =
                                     TicketFormFragmentDirections.actionTicketFormFragmentToCommentFragment(
                                         workItemId = args.workItemId,
-                                        questionNumber = 0,
-                                        questionDescription = description,
-                                        questionUuid = relatedQuestionUuid,
-                                        fromType = TYPE,
+                                        currentPage = 0,
+                                        blockOptionDescription = description,
+                                        selectedOptionUuid = relatedQuestionUuid,
+                                        formType = TYPE,
                                         ticketUuid = args.ticketUuid
                                     )
                                 findNavController().navigate(action)
@@ -80,26 +80,26 @@ class TicketFormFragment : Fragment() {
                                 workItemId = args.workItemId,
                                 ticketUuid = args.ticketUuid!!,
                                 viewModel = closingTicketViewModel,
-                                navigateToCamera = {
+                                onGoToCamera = {
                                     val action =
                                         TicketFormFragmentDirections.actionTicketFormFragmentToCameraFragment(
                                             workItemId = args.workItemId,
-                                            questionUuid = it,
-                                            questionNumber = 0,
-                                            fromType = TYPE,
+                                            selectedOptionUuid = it,
+                                            currentPage = 0,
+                                            formType = TYPE,
                                             ticketUuid = args.ticketUuid
                                         )
                                     findNavController().navigate(action)
                                 },
-                                navigateBack = { findNavController().navigateUp() },
-                                navigateToComment = { description, relatedQuestionUuid ->
+                                onGoBack = { findNavController().navigateUp() },
+                                onGoToComment = { description, relatedQuestionUuid ->
                                     val action =
                                         TicketFormFragmentDirections.actionTicketFormFragmentToCommentFragment(
                                             workItemId = args.workItemId,
-                                            questionNumber = 0,
-                                            questionDescription = description,
-                                            questionUuid = relatedQuestionUuid,
-                                            fromType = TYPE,
+                                            currentPage = 0,
+                                            blockOptionDescription = description,
+                                            selectedOptionUuid = relatedQuestionUuid,
+                                            formType = TYPE,
                                             ticketUuid = args.ticketUuid
                                         )
                                     findNavController().navigate(action)
@@ -131,7 +131,7 @@ class TicketFormFragment : Fragment() {
 
     companion object {
         /**
-         * Passed as fromType to the camera and comment destinations so they receive which form
+         * Passed as formType to the camera and comment destinations so they receive which form
          * opened them.
          */
         const val TYPE = "ticketForm"

@@ -12,7 +12,7 @@ private fun binClosingTicketHeader() {
     ClosingTicketHeader(
         ticket = getTicketForPreview(emptyList()),
         location = null,
-        showBack = {})
+        onBackClicked = {})
 }
 
 @Preview
@@ -21,7 +21,7 @@ private fun binInformation() {
     ClosingTicketHeader(
         ticket = getTicketForPreview(emptyList()),
         location = getLocationForPreview("bin"),
-        showBack = {}
+        onBackClicked = {}
     )
 }
 
@@ -34,6 +34,6 @@ private fun binNoInformation() {
     ClosingTicketHeader(
         ticket = getTicketForPreview(emptyList()),
         location = getLocationForPreview("container"),
-        showBack = {}
+        onBackClicked = {}
     )
 }

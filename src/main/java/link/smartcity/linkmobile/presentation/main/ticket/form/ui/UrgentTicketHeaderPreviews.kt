@@ -8,6 +8,6 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun urgentTicket() {
     // The back callback does nothing, since the preview has no navigation.
     UrgentTicketHeader(
-        geocoding = getGeocodingForPreview(),
-        showBack = {})
+        geoCoding = getGeocodingForPreview(),
+        onBackClicked = {})
 }

@@ -63,18 +63,18 @@ class ElementFormFragment : Hilt_ElementFormFragment() {
                         args.logicalElementId,
                         viewModel,
                         blockCategoryType,
-                        processCameraClicked = {
+                        onGoToCamera = {
                             processCameraClicked(it)
                         },
-                        processEditClicked = { blockOptionDescription, selectedOptionUuid ->
+                        onGoToComment = { blockOptionDescription, selectedOptionUuid ->
                             processEditClicked(blockOptionDescription, selectedOptionUuid)
                         },
-                        onMapButtonClicked = {
+                        onOperationFinished = {
                             val action =
                                 ElementFormFragmentDirections.actionElementFormFragmentToZoneMapFragment(args.workItemId)
                             findNavController().navigate(action)
                         },
-                        processOnBackClickedState = {
+                        onBackClicked = {
                             processOnBackClickedState()
                         }
                     )
@@ -87,7 +87,7 @@ class ElementFormFragment : Hilt_ElementFormFragment() {
             args.logicalElementId?.let {
                 viewModel.fetchBlocks(
                     workItemId = args.workItemId,
-                    blockCategoryType = blockCategoryType,
+                    categoryType = blockCategoryType,
                     logicalElementId = it
                 )
             }
@@ -101,12 +101,12 @@ class ElementFormFragment : Hilt_ElementFormFragment() {
 
     private fun processCameraClicked(selectedOptionUuid: String) {
         // Forwards the raw blockCategory string rather than the mapped enum, together with TYPE as
-        // comingFrom.
+        // formType.
         val action = ElementFormFragmentDirections.actionElementFormFragmentToCameraFragment(
             workItemId = args.workItemId,
-            blockUuid = selectedOptionUuid,
-            currencyPage = currentPage,
-            comingFrom = ElementFormFragment.TYPE,
+            selectedOptionUuid = selectedOptionUuid,
+            currentPage = currentPage,
+            formType = ElementFormFragment.TYPE,
             blockCategory = args.blockCategory,
             logicalElementId = args.logicalElementId
         )
@@ -120,9 +120,9 @@ class ElementFormFragment : Hilt_ElementFormFragment() {
         val action = ElementFormFragmentDirections.actionElementFormFragmentToCommentFragment(
             workItemId = args.workItemId,
             currentPage = currentPage,
-            blockTypeName = blockOptionDescription,
+            blockOptionDescription = blockOptionDescription,
             selectedOptionUuid = selectedOptionUuid,
-            comingFrom = ElementFormFragment.TYPE,
+            formType = ElementFormFragment.TYPE,
             blockCategory = args.blockCategory,
             logicalElementId = args.logicalElementId
         )
@@ -131,7 +131,7 @@ class ElementFormFragment : Hilt_ElementFormFragment() {
 
     companion object {
         /**
-         * Sent as comingFrom to the camera and comment destinations to identify this screen as the
+         * Sent as formType to the camera and comment destinations to identify this screen as the
          * caller.
          */
         const val TYPE = "elementForm"

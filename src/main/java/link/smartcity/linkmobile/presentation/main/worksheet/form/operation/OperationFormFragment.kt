@@ -21,10 +21,10 @@ import link.smartcity.uikit.theme.UIKitTheme
 class OperationFormFragment : Fragment() {
 
     private val viewModel by viewModels<OperationFormViewModel>()
-    private val args by navArgs<FormFragmentArgs>()
+    private val args by navArgs<OperationFormFragmentArgs>()
 
     companion object {
-        // Passed as `type` to the camera and comment destinations so they receive this form's
+        // Passed as `formType` to the camera and comment destinations so they receive this form's
         // identifier.
         const val TYPE = "operationForm"
     }
@@ -42,13 +42,13 @@ class OperationFormFragment : Fragment() {
                     OperationFormScreen(
                         workItemId = args.workItemId,
                         viewModel = viewModel,
-                        onCameraClicked = { optionUUID ->
+                        onGoToCamera = { optionUUID ->
                             processCameraClicked(optionUUID)
                         },
-                        onEditClicked = { description, uuid ->
+                        onGoToComment = { description, uuid ->
                             processEditClicked(description, uuid)
                         },
-                        onOperationFinished = {
+                        onOperationFinishedSuccess = {
                             processOperationFinished()
                         },
                         onBackClicked = { processOnBackClickedState() }
@@ -83,9 +83,9 @@ class OperationFormFragment : Fragment() {
         // The category is always GEO here, whatever option was tapped.
         val action = OperationFormFragmentDirections.actionOperationFormFragmentToCameraFragment(
             workItemId = args.workItemId,
-            optionUUID = optionUUID,
-            type = TYPE,
-            categoryType = BlockCategoryType.GEO.value
+            selectedOptionUuid = optionUUID,
+            formType = TYPE,
+            blockCategory = BlockCategoryType.GEO.value
         )
         findNavController().navigate(action)
     }
@@ -96,10 +96,10 @@ class OperationFormFragment : Fragment() {
     ) {
         val action = OperationFormFragmentDirections.actionOperationFormFragmentToCommentFragment(
             workItemId = args.workItemId,
-            description = description,
-            itemUUID = optionUUID,
-            type = TYPE,
-            categoryType = BlockCategoryType.GEO.value
+            blockOptionDescription = description,
+            selectedOptionUuid = optionUUID,
+            formType = TYPE,
+            blockCategory = BlockCategoryType.GEO.value
         )
 
         findNavController().navigate(action)

@@ -39,12 +39,12 @@ class LocationWorkItemDetailFragment : Fragment() {
                 UIKitTheme {
                     LocationMapScreen(mapViewModel,
                         locationWorkItemDetailViewModel,
-                        onMoreClick = {
+                        onBackButtonClicked = {
                         findNavController().navigate(LocationWorkItemDetailFragmentDirections.actionLocationDetailMapFragmentToNavigationWorksheet())
                     },
-                        onLocationDetailsClick = {
+                        onControlStarted = {
                         findNavController().navigate(LocationWorkItemDetailFragmentDirections.actionLocationDetailMapFragmentToFormChangeFormFragment(args.workItemId,
-                            controlUnit = ControlUnit.LOCATION.toString()))
+                            controlUnitType = ControlUnit.LOCATION.toString()))
                     })
                 }
             }

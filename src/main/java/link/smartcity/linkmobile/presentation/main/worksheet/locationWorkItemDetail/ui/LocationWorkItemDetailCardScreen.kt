@@ -32,10 +32,13 @@ import link.smartcity.linkmobile.framework.common.formatToUIDate
 import link.smartcity.linkmobile.framework.common.isToday
 import link.smartcity.linkmobile.presentation.main.worksheet.treatmentWorkItemDetail.ui.TreatmentFloatingActionButton
 import link.smartcity.linkmobile.presentation.main.worksheet.zoneWorkItemDetail.ui.StateBox
-import link.smartcity.model.worksheet.LocationHierarchy
+import link.smartcity.model.task_ticket.Hierarchy
+import link.smartcity.model.task_ticket.validHierarchy
 import link.smartcity.model.worksheet.UnitInfo
 import link.smartcity.model.worksheet.WorkItem
 import link.smartcity.model.worksheet.WorkItemStatus
+import link.smartcity.model.worksheet.validUnitInfo
+import link.smartcity.model.worksheet.validWorkItem
 import link.smartcity.uikit.bottombar.BottomBar
 import link.smartcity.uikit.bottombar.EmptyBottomTabBar
 import link.smartcity.uikit.theme.BODY_REGULAR_GRAY
@@ -137,23 +140,23 @@ fun LocationDetailCardBottomBar(controlStarted:Boolean, onStartControlButtonClic
 @Preview(showBackground = true)
 @Composable
 fun LocationCardPreview() {
-    val item = WorkItem(
-        hierarchy = LocationHierarchy(
+    val item = WorkItem.validWorkItem(
+        hierarchy = Hierarchy.validHierarchy(
             typeDescription = "Objeto",
             unitCode = "CL01483",
             controlDescription = "Lixo Não Acumulado - Lote",
         ),
-        unitInfo = UnitInfo(
+        unitInfo = UnitInfo.validUnitInfo(
             unitDescription = "Semelhante ao conteiner: Pula - Pula",
             unitExtraInfo = "N°: 79206.1.15.4600"
         ),
-        createdAt = "2022-10-04T09:25:29",
+        startDate = "2022-10-04T09:25:29",
         id = 15234,
-        status = 5,
-        workedAt = "2022-10-04T09:25:29"
+        status = WorkItemStatus.CLOSED.value,
+        endDate = "2022-10-04T09:25:29"
     )
     UIKitTheme {
-        // In the preview, the card date equals createdAt, so it only reads "today" if previewed on
+        // In the preview, the card date equals startDate, so it only reads "today" if previewed on
         // that day.
         LocationCardScreen(item, date = "2022-10-04T09:25:29", onStartControlButtonClicked = { })
     }

@@ -44,8 +44,8 @@ class TreatmentChangeFormFragment : Hilt_TreatmentChangeFormFragment() {
                 UIKitTheme {
                     TreatmentChangeScreen(
                         viewModel = viewModel,
-                        goBack = { viewModel.goBack() },
-                        continueAction = { viewModel.onContinueClicked(args.workItemId, it) }
+                        onBackClicked = { viewModel.goBack() },
+                        onContinueClicked = { viewModel.onContinueClicked(args.workItemId, it) }
                     )
                 }
             }

@@ -29,7 +29,7 @@ class AnnotationsFragment : Hilt_AnnotationsFragment() {
                 AnnotationScreen(
                     workItemId = args.workItemId,
                     viewModel = viewModel,
-                    onBack = { findNavController().navigateUp() },
+                    onBackButtonClicked = { findNavController().navigateUp() },
                 )
             }
         }

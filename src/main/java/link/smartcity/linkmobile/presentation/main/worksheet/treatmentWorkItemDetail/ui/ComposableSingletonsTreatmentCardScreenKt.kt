@@ -13,12 +13,12 @@ object `ComposableSingletons$TreatmentCardScreenKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         TreatmentCard(
-            workItem = getWorkItemForPreview("pending"),
-            lastEndDateExecution = "2021-01-01",
+            item = getWorkItemForPreview("pending"),
+            datetime = "2021-01-01",
             state = WorkItemExecutionEventDetailState.Loading,
-            onEvent = {},
-            onStartClick = {},
-            onOpenFullMap = {}
+            onExecutionEventClicked = {},
+            onStartControlButtonClicked = {},
+            onAnnotationsButtonClicked = {}
         )
     }
 
@@ -29,12 +29,12 @@ object `ComposableSingletons$TreatmentCardScreenKt` {
     internal val lambda_2: @Composable () -> Unit = {
         val event = ExecutionEvent.validExecutionEvent()
         TreatmentCard(
-            workItem = getWorkItemForPreview("inProgress"),
-            lastEndDateExecution = "2021-01-01",
+            item = getWorkItemForPreview("inProgress"),
+            datetime = "2021-01-01",
             state = WorkItemExecutionEventDetailState.Content(listOf(event)),
-            onEvent = {},
-            onStartClick = {},
-            onOpenFullMap = {}
+            onExecutionEventClicked = {},
+            onStartControlButtonClicked = {},
+            onAnnotationsButtonClicked = {}
         )
     }
 }

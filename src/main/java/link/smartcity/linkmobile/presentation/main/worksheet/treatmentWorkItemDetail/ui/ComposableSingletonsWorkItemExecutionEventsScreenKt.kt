@@ -14,9 +14,9 @@ object `ComposableSingletons$WorkItemExecutionEventsScreenKt` {
      */
     internal val lambda_2: @Composable () -> Unit = {
         ExecutionEventExpandableRow(
-            items = 10,
-            canExpand = false,
-            toggleExpand = {},
+            incidencesCounter = 10,
+            expandedState = false,
+            onExpand = {},
             lambda_1
         )
     }
@@ -30,9 +30,9 @@ object `ComposableSingletons$WorkItemExecutionEventsScreenKt` {
      */
     internal val lambda_4: @Composable () -> Unit = {
         ExecutionEventExpandableRow(
-            items = 1,
-            canExpand = false,
-            toggleExpand = {},
+            incidencesCounter = 1,
+            expandedState = false,
+            onExpand = {},
             lambda_3
         )
     }

@@ -44,8 +44,8 @@ object ComposableSingletonsLoginScreen {
         composableLambdaInstance(-429663897, false) @Composable {
             InputText(
                 label = stringResource(id = R.string.user),
-                placeholder = "",
-                onChangeValue = {},
+                text = "",
+                onValueChange = {},
             )
         } as @Composable (() -> Unit)
 
@@ -53,22 +53,22 @@ object ComposableSingletonsLoginScreen {
         composableLambdaInstance(-1571842612, false) @Composable {
             InputText(
                 label = stringResource(id = R.string.user),
-                placeholder = stringResource(id = R.string.user),
-                onChangeValue = {},
+                text = stringResource(id = R.string.user),
+                onValueChange = {},
             )
         } as @Composable (() -> Unit)
 
     /**
-     * Only this password variant also passes defaultValue, as a no-op.
+     * Only this password variant also passes onDoneKeywordAction, as a no-op.
      */
     internal val `lambda-4`: @Composable (() -> Unit) =
         composableLambdaInstance(2024577164, false) @Composable {
             InputText(
                 label = stringResource(id = R.string.password),
-                placeholder = "",
-                isPasswordInput = true,
-                onChangeValue = {},
-                defaultValue = {},
+                text = "",
+                isPasswordType = true,
+                onValueChange = {},
+                onDoneKeywordAction = {},
             )
         } as @Composable (() -> Unit)
 
@@ -76,17 +76,17 @@ object ComposableSingletonsLoginScreen {
         composableLambdaInstance(-635691023, false) @Composable {
             InputText(
                 label = stringResource(id = R.string.password),
-                placeholder = stringResource(id = R.string.password),
-                isPasswordInput = true,
-                onChangeValue = {},
+                text = stringResource(id = R.string.password),
+                isPasswordType = true,
+                onValueChange = {},
             )
         } as @Composable (() -> Unit)
 
     /**
-     * Shows the form with LoginState.Nothing; onLogin ignores both of its arguments.
+     * Shows the form with LoginState.Nothing; attemptLoginClicked ignores both of its arguments.
      */
     internal val `lambda-6`: @Composable (() -> Unit) =
         composableLambdaInstance(-3417130, false) @Composable {
-            LoginForm(loginState = LoginState.Nothing, onLogin = { _, _ -> })
+            LoginForm(loginState = LoginState.Nothing, attemptLoginClicked = { _, _ -> })
         } as @Composable (() -> Unit)
 }

@@ -16,8 +16,8 @@ class TicketItemContent(
         // differently cased ones, uses TicketCard.
         if (ticket.ticketType == "URGENT_TICKET") UrgentTicketCard(
             ticket = ticket,
-            onItemClicked = onTicketClicked
+            onTicketClicked = { onTicketClicked(ticket) }
         )
-        else TicketCard(ticket = ticket, onItemClicked = onTicketClicked)
+        else TicketCard(ticket = ticket, onTicketClicked = { onTicketClicked(ticket) })
     }
 }

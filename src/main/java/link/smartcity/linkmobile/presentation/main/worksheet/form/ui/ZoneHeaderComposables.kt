@@ -7,7 +7,7 @@ internal object ZoneHeaderComposables {
     @Suppress("ktlint:standard:function-naming")
     val lambda1 =
         @Composable {
-            // traceabilityTrigger is a no-op, so invoking it has no effect.
-            ZoneHeader(zoneDescription = "Voluminosos", traceabilityTrigger = {})
+            // onBackClicked is a no-op, so invoking it has no effect.
+            ZoneHeader(operation = "Voluminosos", onBackClicked = {})
         }
 }

@@ -38,7 +38,7 @@ object ComposableSingletonsLoginScreen {
         } as @Composable (AnimatedVisibilityScope.() -> Unit)
 
     /**
-     * Typed text is discarded because onChangeValue does nothing.
+     * Typed text is discarded because onValueChange does nothing.
      */
     internal val `lambda-2`: @Composable (() -> Unit) =
         composableLambdaInstance(-429663897, false) @Composable {
@@ -59,7 +59,7 @@ object ComposableSingletonsLoginScreen {
         } as @Composable (() -> Unit)
 
     /**
-     * Only this password variant also passes onDoneKeywordAction, as a no-op.
+     * Empty password variant.
      */
     internal val `lambda-4`: @Composable (() -> Unit) =
         composableLambdaInstance(2024577164, false) @Composable {
@@ -68,7 +68,6 @@ object ComposableSingletonsLoginScreen {
                 text = "",
                 isPasswordType = true,
                 onValueChange = {},
-                onDoneKeywordAction = {},
             )
         } as @Composable (() -> Unit)
 

@@ -27,7 +27,7 @@ class RetrofitTaskTicketDataSource(
     private val responseHandler: ResponseHandler
 ) : RemoteTaskTicketDataSource {
 
-    override suspend fun tasks(organizationId: Int, list: List<Task>, requestId: String) {
+    override suspend fun tasks(organizationId: Int, list: List<Task>, requestId: String?) {
         try {
             val mapped = list.toTaskRequest(requestId)
             taskTicketApi.tasks(organizationId, mapped)
@@ -45,7 +45,7 @@ class RetrofitTaskTicketDataSource(
     override suspend fun tickets(
         organizationId: Int,
         list: List<Ticket>,
-        requestId: String
+        requestId: String?
     ) {
         try {
             val mapped = list.toTicketRequest(requestId)

@@ -295,7 +295,7 @@ fun TicketMap(
 
     MapScreen(
         mapState = mapState,
-        onMapLoaded = {
+        onMapReady = {
             mapboxMap = it
             onMapReady(it)
             if (tickets.isNotEmpty()) {
@@ -315,7 +315,7 @@ fun TicketMap(
             }
         },
         onLocationChanged = onLocationChanged,
-        onMapClick = { latLng ->
+        onMapClicked = { latLng ->
             showLayerSwitcher.value = false
             mapboxMap?.let {
                 // queryRenderedFeatures works in screen pixels, so the tapped coordinate is

@@ -1,0 +1,445 @@
+/*
+ * The start: runs the app under Robolectric against the replacement server (link.smartcity.stubs.server.LinkServer)
+ * and plays a steps file that stands in for the person and the device. Not a test: plain `mvn test` does not run
+ * it (its name matches none of surefire's includes). Run it with
+ *   mvn -q test -Dtest=AppStart -Dsteps=stubs/run/example.steps [-Dseed=<seed.json>] [-Dstep.timeout=<ms>]
+ * It creates only what the host gives: the application from the manifest, the launcher activity (CheckUserActivity)
+ * and the activities and services the app starts, granted runtime permissions, and device events (camera and picker
+ * answers, NFC tags, GPS fixes, Firebase messages, due WorkManager work). See stubs/run/README-start.md.
+ */
+package link.smartcity.stubs.run
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
+import android.os.SystemClock
+import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import link.smartcity.linkmobile.framework.service.LinkMobileFirebaseMessagingService
+import link.smartcity.linkmobile.presentation.login.CheckUserActivity
+import link.smartcity.stubs.server.LinkServer
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowNfcAdapter
+import java.io.File
+
+/**
+ * Picks Robolectric's native graphics (needed for `shot`) where its natives exist (Linux/Windows x86_64, macOS);
+ * elsewhere the run stays in legacy graphics and `shot` says it is not available. Also lets bindService reach the
+ * app's real services, as on a device.
+ */
+class AppStartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
+    companion object {
+        init {
+            val os = System.getProperty("os.name").lowercase()
+            val arch = System.getProperty("os.arch").lowercase()
+            val x64 = arch == "amd64" || arch == "x86_64"
+            val natives = (os.contains("linux") && x64) || (os.contains("windows") && x64) || os.contains("mac")
+            if (natives && System.getProperty("robolectric.graphicsMode") == null) System.setProperty("robolectric.graphicsMode", "NATIVE")
+            if (System.getProperty("robolectric.bindRealServices") == null) System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
+}
+
+@RunWith(AppStartRunner::class)
+@Config(sdk = [35], qualifiers = "w360dp-h760dp-xhdpi")
+class AppStart {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val timeout = (System.getProperty("step.timeout") ?: "20000").toLong()
+    private lateinit var server: LinkServer
+
+    /** Activities on screen, bottom to top, as the host (the OS) keeps them. */
+    private class Shown(val scenario: ActivityScenario<Activity>, val activity: Activity)
+    private val stack = mutableListOf<Shown>()
+    private val services = mutableMapOf<String, ServiceController<Service>>()
+    /** Intents for other apps (camera, content picker) the app started and nobody answered yet. */
+    private val external = mutableListOf<Intent>()
+    private var fcm: ServiceController<LinkMobileFirebaseMessagingService>? = null
+    private var lastScreen = ""
+
+    private class StepFailure(message: String) : Exception(message)
+
+    @Test
+    fun start() {
+        val steps = File(System.getProperty("steps") ?: error("give the steps file: -Dsteps=<file>"))
+        server = LinkServer()
+        server.start()
+        server.pointAppHere()
+        println("server ${server.url("")} (seed ${System.getProperty("seed") ?: LinkServer.DEFAULT_SEED}); app settings: ${server.properties()}")
+        try {
+            hostSetUp()
+            launch(Intent(app, CheckUserActivity::class.java).addCategory(Intent.CATEGORY_LAUNCHER).setAction(Intent.ACTION_MAIN))
+            settle()
+            server.mark()
+            play(steps)
+        } finally {
+            stack.reversed().forEach { runCatching { it.scenario.close() } }
+            server.shutdown()
+        }
+    }
+
+    // ------------------------------------------------------------------ host
+
+    private fun hostSetUp() {
+        // Runtime permissions the manifest asks for are granted, as a user would on first start.
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        val perms = (requested?.toList() ?: emptyList()) + listOf(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_IMAGES,
+        )
+        shadowOf(app).grantPermissions(*perms.distinct().toTypedArray())
+        // The device has GPS and NFC.
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        // WorkManager runs through the test driver, with the app's own worker factory.
+        val factory = runCatching { (app as Configuration.Provider).workManagerConfiguration.workerFactory }
+            .onFailure { println("host: the app gives no WorkManager configuration (${it.message}); default worker factory") }.getOrNull()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor())
+            .apply { if (factory != null) setWorkerFactory(factory) }.build())
+    }
+
+    private fun top(): Activity = stack.lastOrNull()?.activity ?: throw StepFailure("no activity is on screen")
+
+    private fun launch(intent: Intent) {
+        val cn = intent.component!!
+        if (app.packageManager.resolveActivity(intent, 0) == null) {
+            // A library's activity the test manifest doesn't declare: the device would have it from the merged manifest.
+            shadowOf(app.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+                name = cn.className; packageName = cn.packageName; applicationInfo = app.applicationInfo
+            })
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.reversed().forEach { runCatching { it.scenario.close() } }
+            stack.clear()
+        }
+        // The activity below goes to the background, as on a device.
+        stack.lastOrNull()?.takeIf { !it.activity.isFinishing && it.scenario.state == Lifecycle.State.RESUMED }
+            ?.let { runCatching { it.scenario.moveToState(Lifecycle.State.CREATED) } }
+        val scenario = ActivityScenario.launch<Activity>(intent)
+        if (scenario.state == Lifecycle.State.DESTROYED) {
+            // It finished at once (e.g. a router activity); what it started is picked up by pump().
+            println("  host: ${cn.shortClassName} started and finished")
+            return
+        }
+        var activity: Activity? = null
+        scenario.onActivity { activity = it }
+        stack += Shown(scenario, activity!!)
+        println("  host: ${activity!!.javaClass.simpleName} started")
+    }
+
+    /** Does what the OS does with what the app asked for: starts activities and services, drops finished activities. */
+    private fun pump() {
+        val shadowApp = shadowOf(app)
+        val started = generateSequence { shadowApp.nextStartedActivity }.toList().reversed()
+        for (intent in started) {
+            val cn = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+                ?.let { ComponentName(it.packageName, it.name) }
+            val ours = cn != null && cn.packageName == app.packageName &&
+                runCatching { Activity::class.java.isAssignableFrom(Class.forName(cn.className)) }.getOrDefault(false)
+            if (ours) launch(Intent(intent).setComponent(cn)) else external += intent
+        }
+        val serviceIntents = generateSequence { shadowApp.nextStartedService }.toList().reversed()
+        for (intent in serviceIntents) {
+            val cn = intent.component ?: app.packageManager.resolveService(intent, 0)?.serviceInfo
+                ?.let { ComponentName(it.packageName, it.name) } ?: continue
+            if (cn.packageName != app.packageName) continue
+            val running = services[cn.className]
+            if (running != null) { running.startCommand(0, services.size); continue }
+            if (boundByRobolectric(cn)) continue
+            @Suppress("UNCHECKED_CAST")
+            val cls = runCatching { Class.forName(cn.className) as Class<Service> }.getOrNull() ?: continue
+            services[cn.className] = Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+            println("  host: service ${cls.simpleName} started")
+        }
+        val gone = stack.filter { it.activity.isFinishing || it.scenario.state == Lifecycle.State.DESTROYED }
+        if (gone.isNotEmpty()) {
+            gone.forEach { runCatching { it.scenario.close() }; stack.remove(it) }
+            stack.lastOrNull()?.takeIf { it.scenario.state != Lifecycle.State.RESUMED }
+                ?.let { runCatching { it.scenario.moveToState(Lifecycle.State.RESUMED) } }
+        }
+    }
+
+    /** Whether Robolectric's real bound services already run this service (bindService before startService). */
+    private fun boundByRobolectric(cn: ComponentName): Boolean = runCatching {
+        val shadow = Shadow.extract<Any>(InstrumentationRegistry.getInstrumentation())
+        var c: Class<*>? = shadow.javaClass
+        var field: java.lang.reflect.Field? = null
+        while (c != null && field == null) { field = c.declaredFields.firstOrNull { it.name == "realBoundServices" }; c = c.superclass }
+        val real = field!!.apply { isAccessible = true }.get(shadow)
+        val records = real.javaClass.getDeclaredField("records").apply { isAccessible = true }.get(real) as Map<*, *>
+        records.containsKey(cn)
+    }.getOrDefault(false)
+
+    private fun pending(): Boolean = shadowOf(app).peekNextStartedActivity() != null || shadowOf(app).peekNextStartedService() != null ||
+        stack.any { it.activity.isFinishing }
+
+    /** Lets the app run: host work, main looper and Compose frames, until [cond] holds or [ms] pass. */
+    private fun waitFor(ms: Long, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            pump()
+            if (safe(cond)) return true
+            try {
+                rule.waitUntil(250) { pending() || safe(cond) }
+            } catch (e: ComposeTimeoutException) {
+            }
+            if (safe(cond)) { pump(); return true }
+            if (System.currentTimeMillis() > end) return false
+        }
+    }
+
+    private fun safe(cond: () -> Boolean) = try { cond() } catch (e: Throwable) { false }
+
+    /** Runs the app for a moment (replies in flight, recompositions). */
+    private fun settle(ms: Long = 300) { waitFor(ms) { false } }
+
+    // ------------------------------------------------------------------ screen
+
+    private fun nodes(matcher: SemanticsMatcher): List<SemanticsNode> =
+        rule.onAllNodes(matcher).fetchSemanticsNodes(atLeastOneRootRequired = false)
+
+    private fun textOrDescription(s: String, substring: Boolean, ignoreCase: Boolean = false) =
+        hasText(s, substring, ignoreCase) or hasContentDescription(s, substring, ignoreCase)
+
+    /** The nodes a person would call [s]: exact text or description first, then a part of one, any case. */
+    private fun find(s: String, extra: SemanticsMatcher? = null): SemanticsMatcher? =
+        listOf(textOrDescription(s, false), textOrDescription(s, true, true))
+            .map { if (extra != null) it and extra else it }
+            .firstOrNull { nodes(it).isNotEmpty() }
+
+    private fun screenText(): String {
+        val out = mutableListOf<String>()
+        fun walk(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.let { out += it.map { d -> "[$d]" } }
+            n.config.getOrNull(SemanticsProperties.Text)?.let { out += it.map { t -> t.text } }
+            n.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotEmpty()) out += "\"${it.text}\"" }
+            n.children.forEach { walk(it) }
+        }
+        runCatching { nodes(isRoot()).forEach { walk(it) } }
+        val where = stack.lastOrNull()?.activity?.javaClass?.simpleName ?: "-"
+        return "$where: " + out.filter { it.isNotBlank() && it != "[]" }.joinToString(" | ")
+    }
+
+    // ------------------------------------------------------------------ steps
+
+    private fun play(steps: File) {
+        val lines = steps.readLines().map { it.trim() }.withIndex().filter { it.value.isNotEmpty() && !it.value.startsWith("#") }
+        var n = 0
+        for ((_, line) in lines) {
+            n++
+            val t0 = System.currentTimeMillis()
+            try {
+                val note = step(line)
+                settle(100)
+                println("step $n ok (${System.currentTimeMillis() - t0} ms): $line" + (note?.let { "  -> $it" } ?: ""))
+                val screen = screenText()
+                if (screen != lastScreen) { println("  screen: ${screen.take(400)}"); lastScreen = screen }
+            } catch (e: Throwable) {
+                val why = if (e is StepFailure) e.message else "${e.javaClass.simpleName}: ${e.message}"
+                println("step $n FAILED (${System.currentTimeMillis() - t0} ms): $line: $why")
+                println("  screen: ${screenText()}")
+                throw AssertionError("step $n failed: $line: $why", e)
+            }
+        }
+        println("all ${lines.size} steps ok")
+    }
+
+    /** Words of a step: space separated, "double quotes" keep spaces. */
+    private fun words(s: String): List<String> =
+        Regex("\"([^\"]*)\"|(\\S+)").findAll(s).map { it.groups[1]?.value ?: it.value }.toList()
+
+    private fun step(line: String): String? {
+        val word = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        val arg = rest.removeSurrounding("\"")
+        fun need(what: String) { if (rest.isEmpty()) throw StepFailure("$word needs $what") }
+        return when (word) {
+            "click" -> {
+                need("a text or content description")
+                if (!waitFor(5_000) { find(arg) != null }) throw StepFailure("nothing called \"$arg\" on screen")
+                rule.onAllNodes(find(arg)!!)[0].performClick()
+                null
+            }
+            "type" -> {
+                // The field is the first word (or "quoted words"); the text is the rest of the line.
+                val first = Regex("\"([^\"]*)\"|(\\S+)").find(rest)
+                val field = first?.let { it.groups[1]?.value ?: it.value } ?: ""
+                val text = first?.let { rest.substring(it.range.last + 1).trim().removeSurrounding("\"") } ?: ""
+                if (field.isEmpty() || text.isEmpty()) throw StepFailure("type needs a field label (or placeholder) and the text")
+                if (!waitFor(5_000) { find(field, hasSetTextAction()) != null }) throw StepFailure("no text field labelled \"$field\"")
+                rule.onAllNodes(find(field, hasSetTextAction())!!)[0].performTextInput(text)
+                null
+            }
+            "wait" -> {
+                need("a text")
+                if (!waitFor(timeout) { find(arg) != null }) throw StepFailure("\"$arg\" not shown within $timeout ms")
+                null
+            }
+            "back" -> {
+                val a = top()
+                @Suppress("DEPRECATION")
+                if (a is ComponentActivity) a.onBackPressedDispatcher.onBackPressed() else a.onBackPressed()
+                settle()
+                null
+            }
+            "tree" -> {
+                settle()
+                println(stack.lastOrNull()?.activity?.javaClass?.name ?: "(no activity)")
+                println(runCatching { rule.onAllNodes(isRoot()).printToString(Int.MAX_VALUE) }.getOrElse { "(no Compose content: ${it.message})" })
+                null
+            }
+            "shot" -> { need("a file name"); shot(File(arg)) }
+            "camera" -> { need("an image file"); answer(File(arg), camera = true) }
+            "pick" -> { need("an image file"); answer(File(arg), camera = false) }
+            "nfc" -> { need("a hex tag id"); nfc(arg) }
+            "location" -> {
+                val w = words(rest)
+                if (w.size != 2) throw StepFailure("location needs <lat> <lng>")
+                val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                    latitude = w[0].toDouble(); longitude = w[1].toDouble(); altitude = 0.0; accuracy = 5f
+                    time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                })
+                settle()
+                "GPS fix ${w[0]}, ${w[1]}"
+            }
+            "push" -> { need("a JSON file"); push(File(arg)) }
+            "work" -> work()
+            "server" -> { println(server.describe()); null }
+            else -> throw StepFailure("unknown step word \"$word\" (click, type, wait, back, tree, shot, camera, pick, nfc, location, push, work, server)")
+        }
+    }
+
+    private fun shot(file: File): String {
+        if (System.getProperty("robolectric.graphicsMode") != "NATIVE")
+            return "shot is not available here (Robolectric's native graphics run on x86_64 Linux/Windows and macOS only); no picture written"
+        val v = top().window.decorView
+        if (v.width == 0 || v.height == 0) throw StepFailure("the screen has no size yet")
+        val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(b))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return "${file.path} (${v.width}x${v.height})"
+    }
+
+    /** Answers the camera (ACTION_IMAGE_CAPTURE) or content picker (GET_CONTENT) intent the app started with [file]. */
+    private fun answer(file: File, camera: Boolean): String {
+        if (!file.isFile) throw StepFailure("no image file ${file.path}")
+        val kind = if (camera) "camera" else "content picker"
+        val matches: (Intent) -> Boolean = if (camera) { i -> i.action == MediaStore.ACTION_IMAGE_CAPTURE }
+            else { i -> i.action in listOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK) }
+        if (!waitFor(5_000) { external.any(matches) }) throw StepFailure("the app started no $kind intent")
+        val request = external.first(matches)
+        external.remove(request)
+        val data = Intent()
+        if (camera) {
+            val out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)
+            if (out != null) {
+                // TakePicture: the picture goes where the app said.
+                app.contentResolver.openOutputStream(out)!!.use { o -> file.inputStream().use { it.copyTo(o) } }
+            } else {
+                // TakePicturePreview: the picture comes back as a bitmap.
+                data.putExtra("data", file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) } ?: throw StepFailure("${file.path} is not an image"))
+            }
+        } else {
+            val copy = File(app.cacheDir, "picked/${file.name}").apply { parentFile?.mkdirs() }
+            file.copyTo(copy, overwrite = true)
+            data.data = Uri.fromFile(copy)
+        }
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, data)
+        settle()
+        return "$kind answered with ${file.name}"
+    }
+
+    private fun nfc(hex: String): String {
+        val id = hex.replace(":", "").replace(" ", "").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        val adapter = NfcAdapter.getDefaultAdapter(app) ?: throw StepFailure("the device has no NFC adapter")
+        val shadow = Shadow.extract<ShadowNfcAdapter>(adapter)
+        if (!shadow.isInReaderMode) throw StepFailure("no screen is reading NFC tags")
+        val nfcA = Bundle().apply { putShort("sak", 0x08); putByteArray("atqa", byteArrayOf(0x04, 0x00)) }
+        shadow.dispatchTagDiscovered(Tag.createMockTag(id, intArrayOf(1 /* NFC_A */), arrayOf(nfcA), 0L))
+        settle()
+        return "tag $hex read"
+    }
+
+    private fun push(file: File): String {
+        if (!file.isFile) throw StepFailure("no JSON file ${file.path}")
+        val json = JsonParser.parseString(file.readText()).asJsonObject
+        val body = json.get("data")?.takeIf { it.isJsonObject }?.asJsonObject ?: json
+        val data = body.entrySet().filter { !it.value.isJsonNull }
+            .associate { it.key to if (it.value.isJsonPrimitive) it.value.asString else it.value.toString() }
+        val service = fcm ?: Robolectric.buildService(LinkMobileFirebaseMessagingService::class.java).create().also { fcm = it }
+        service.get().onMessageReceived(RemoteMessage(data))
+        settle(1_000)
+        return "data message with ${data.keys.joinToString()} delivered"
+    }
+
+    private fun work(): String {
+        val wm = WorkManager.getInstance(app)
+        val driver = WorkManagerTestInitHelper.getTestDriver(app) ?: throw StepFailure("WorkManager test driver missing")
+        val due = wm.getWorkInfos(WorkQuery.fromStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED))).get()
+        if (due.isEmpty()) return "no work enqueued"
+        for (w in due) {
+            runCatching { driver.setAllConstraintsMet(w.id) }
+            runCatching { driver.setInitialDelayMet(w.id) }
+            runCatching { driver.setPeriodDelayMet(w.id) }
+        }
+        val ids = due.map { it.id }
+        fun states() = ids.map { wm.getWorkInfoById(it).get() }
+        waitFor(timeout) { states().none { it == null || it.state == WorkInfo.State.RUNNING } && states().any { it?.runAttemptCount ?: 0 > 0 || it?.state?.isFinished == true } }
+        return states().filterNotNull().joinToString { "${it.tags.firstOrNull { t -> !t.contains('.') } ?: it.id}: ${it.state} (runs ${it.runAttemptCount})" }
+    }
+}

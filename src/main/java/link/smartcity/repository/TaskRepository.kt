@@ -23,7 +23,7 @@ interface TaskRepository {
      */
     suspend fun getWorkItemTaskByOptionId(workItemId: Int, blockId: Int, optionId: Int): Task?
 
-    suspend fun getTaskByUuid(operationUuid: String): Task?
+    suspend fun getTaskByUuid(operationUuid: String): Task
 
     suspend fun deleteWorkItemTasks(workItemId: Int)
 
@@ -34,7 +34,7 @@ interface TaskRepository {
     /**
      * The batch save needs an organizationId and a requestId, unlike saveTask.
      */
-    suspend fun saveTasks(organizationId: Int, tasks: List<Task>, requestId: String)
+    suspend fun saveTasks(organizationId: Int, tasks: List<Task>, requestId: String?)
 
     suspend fun getBlockOperation(blockId: Int, optionId: Int): BlockOperation?
 
@@ -48,11 +48,11 @@ interface TaskRepository {
         selectedOption: SelectedOption,
         user: User,
         form: Form,
-        workItem: WorkItem,
-        location: LinkLocation?,
+        workItem: WorkItem?,
+        location: LinkLocation,
         itineraryCode: String?,
         closeTicket: TicketId?,
-        logicalElementId: String,
+        logicalElementId: String?,
         taskType: TaskType
     )
 }

@@ -16,7 +16,7 @@ interface TicketRepository {
 
     suspend fun getWorkItemTicketByOptionId(workItemId: Int, blockId: Int, optionId: Int): Ticket?
 
-    suspend fun getTicketByUuid(operationUuid: String): Ticket?
+    suspend fun getTicketByUuid(ticketUuid: String): Ticket?
 
     suspend fun deleteWorkItemTickets(workItemId: Int)
 
@@ -32,7 +32,7 @@ interface TicketRepository {
         selectedOption: SelectedOption,
         user: User,
         form: Form,
-        workItem: WorkItem,
+        workItem: WorkItem?,
         geoCoding: GeoCoding?,
         location: LinkLocation?,
         itineraryCode: String?,
@@ -61,7 +61,7 @@ interface TicketRepository {
     /**
      * Unlike saveTickets, this variant needs an organizationId and a requestId.
      */
-    suspend fun saveTicketsRemote(organizationId: Int, tickets: List<Ticket>, requestId: String)
+    suspend fun saveTicketsRemote(organizationId: Int, tickets: List<Ticket>, requestId: String?)
     suspend fun getBlockOperation(blockId: Int, optionId: Int): BlockOperation?
     suspend fun updateTicketStatus(ticket: Ticket, status: TicketStatus)
 }

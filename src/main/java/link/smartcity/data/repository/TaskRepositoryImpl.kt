@@ -25,19 +25,19 @@ class TaskRepositoryImpl @Inject constructor(
     private val remoteTaskTicketDataSource: RemoteTaskTicketDataSource
 ) : TaskRepository {
 
-    override suspend fun getBlockOperation(blockId: Int, optionId: Int): BlockOperation =
+    override suspend fun getBlockOperation(blockId: Int, optionId: Int): BlockOperation? =
         localTaskDataSource.getBlockOperation(blockId, optionId)
 
     override suspend fun saveTask(
         selectedOption: SelectedOption,
         user: User,
         form: Form,
-        workItem: WorkItem,
+        workItem: WorkItem?,
         location: LinkLocation,
-        itineraryCode: String,
+        itineraryCode: String?,
         closeTicket: TicketId?,
         logicalElementId: String?,
-        taskType: TaskType?
+        taskType: TaskType
     ) {
         // Save the task
         localTaskDataSource.saveTask(
@@ -53,7 +53,7 @@ class TaskRepositoryImpl @Inject constructor(
     /**
      * If the task call throws, no photos are sent for any task in the list.
      */
-    override suspend fun saveTasks(organizationId: Int, tasks: List<Task>, requestId: String) {
+    override suspend fun saveTasks(organizationId: Int, tasks: List<Task>, requestId: String?) {
         // An empty list makes no remote call at all, not even an empty request.
         if (tasks.isEmpty()) return
         // Send the tasks

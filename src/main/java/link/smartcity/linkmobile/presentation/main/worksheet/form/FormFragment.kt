@@ -18,7 +18,7 @@ import link.smartcity.model.worksheet.ControlUnit
 import link.smartcity.uikit.theme.UIKitTheme
 
 @AndroidEntryPoint
-class FormFragment : Fragment() {
+class FormFragment : Hilt_FormFragment() {
 
     private val viewModel: FormViewModel by viewModels()
     private val args: FormFragmentArgs by navArgs()
@@ -59,7 +59,7 @@ class FormFragment : Fragment() {
                 UIKitTheme {
                     FormScreen(
                         currentPage = currentPage,
-                        workItemUuid = args.workItemId,
+                        workItemId = args.workItemId,
                         viewModel,
                         { uuid ->
                             val directions = FormFragmentDirections.actionFormFragmentToCameraFragment(

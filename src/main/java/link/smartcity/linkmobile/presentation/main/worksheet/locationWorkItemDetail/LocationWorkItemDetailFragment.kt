@@ -19,7 +19,7 @@ import link.smartcity.uikit.theme.UIKitTheme
 
 @ExperimentalAnimationApi
 @AndroidEntryPoint
-class LocationWorkItemDetailFragment : Fragment() {
+class LocationWorkItemDetailFragment : Hilt_LocationWorkItemDetailFragment() {
 
     /**
      * Both view models are scoped to this fragment, so they survive configuration changes but are
@@ -39,12 +39,12 @@ class LocationWorkItemDetailFragment : Fragment() {
                 UIKitTheme {
                     LocationMapScreen(mapViewModel,
                         locationWorkItemDetailViewModel,
-                        onMoreClick = {
+                        onBackButtonClicked = {
                         findNavController().navigate(LocationWorkItemDetailFragmentDirections.actionLocationDetailMapFragmentToNavigationWorksheet())
                     },
-                        onLocationDetailsClick = {
+                        onControlStarted = {
                         findNavController().navigate(LocationWorkItemDetailFragmentDirections.actionLocationDetailMapFragmentToFormChangeFormFragment(args.workItemId,
-                            controlUnit = ControlUnit.LOCATION.toString()))
+                            controlUnitType = ControlUnit.LOCATION.toString()))
                     })
                 }
             }

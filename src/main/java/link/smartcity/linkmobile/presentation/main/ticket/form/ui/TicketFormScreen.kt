@@ -43,7 +43,7 @@ fun TicketFormScreen(
       var showDialog by remember { mutableStateOf(true) }
       if (showDialog) {
         GenericDialog(
-          onConfirmClicked = {
+          onDismiss = {
             showDialog = false
             viewModel.fetchBlocks()
           }
@@ -105,7 +105,7 @@ fun TicketFormContent(
       FormSinglePage(
         Modifier.padding(innerPadding),
         validationState = validationState,
-        formIndex = 0,
+        workItemId = 0,
         form = state.form,
         selectedOptions = state.selectedOptions,
         onOptionSelected,

@@ -36,7 +36,7 @@ import link.smartcity.uikit.dialog.GenericDialog
 import link.smartcity.uikit.textfield.OutlinedFormTextField
 import link.smartcity.uikit.theme.UIKitTheme
 import link.smartcity.uikit.theme.aquaHaze
-import link.smartcity.uikit.theme.h1_BOLD
+import link.smartcity.uikit.theme.H1_BOLD
 import link.smartcity.uikit.theme.large_800
 import link.smartcity.uikit.theme.normal_100
 import link.smartcity.uikit.theme.small_100
@@ -123,7 +123,7 @@ internal fun CommentScreen(
         // Length is counted in UTF-16 chars: 255 enables Add, 256 or empty disables it.
         // Whitespace-only text passes here and is then dropped by the trim check in CommentRoute.
         val isValid = inputText.isNotEmpty() && inputText.length <= maxTextLength
-        BlueButton(title = addText, isEnable = isValid) {
+        BlueButton(text = addText, enabled = isValid) {
             onAddClicked(inputText)
         }
     }
@@ -139,11 +139,11 @@ fun CommentField(
             .fillMaxWidth()
             .padding(normal_100, normal_100, normal_100, 0.dp)
             .height(large_800),
-        hint = commentLabel,
-        text = content,
-        isSingleLine = false,
-        isEnable = true,
-        onValueChanged = onValueChanged
+        labelText = commentLabel,
+        content = content,
+        singleLine = false,
+        enabled = true,
+        onValueChange = onValueChanged
     )
 }
 
@@ -168,7 +168,7 @@ internal fun CommentHeader(
                 .size(normal_100)
         )
         Spacer(modifier = Modifier.width(small_100))
-        Text(text = blockDescription, style = h1_BOLD)
+        Text(text = blockDescription, style = H1_BOLD)
     }
 }
 

@@ -32,21 +32,24 @@ import link.smartcity.linkmobile.framework.common.formatToUIDate
 import link.smartcity.linkmobile.framework.common.isToday
 import link.smartcity.linkmobile.presentation.main.worksheet.treatmentWorkItemDetail.ui.TreatmentFloatingActionButton
 import link.smartcity.linkmobile.presentation.main.worksheet.zoneWorkItemDetail.ui.StateBox
-import link.smartcity.model.worksheet.LocationHierarchy
+import link.smartcity.model.task_ticket.Hierarchy
+import link.smartcity.model.task_ticket.validHierarchy
 import link.smartcity.model.worksheet.UnitInfo
 import link.smartcity.model.worksheet.WorkItem
 import link.smartcity.model.worksheet.WorkItemStatus
+import link.smartcity.model.worksheet.validUnitInfo
+import link.smartcity.model.worksheet.validWorkItem
 import link.smartcity.uikit.bottombar.BottomBar
 import link.smartcity.uikit.bottombar.EmptyBottomTabBar
 import link.smartcity.uikit.theme.BODY_REGULAR_GRAY
 import link.smartcity.uikit.theme.H1_BOLD
-import link.smartcity.uikit.theme.Normal_100
-import link.smartcity.uikit.theme.Normal_150
+import link.smartcity.uikit.theme.normal_100
+import link.smartcity.uikit.theme.normal_150
 import link.smartcity.uikit.theme.SECONDARY_BOLD
 import link.smartcity.uikit.theme.SECONDARY_REGULAR_GRAY
-import link.smartcity.uikit.theme.Small_100
+import link.smartcity.uikit.theme.small_100
 import link.smartcity.uikit.theme.UIKitTheme
-import link.smartcity.uikit.theme.White
+import link.smartcity.uikit.theme.white
 
 @ExperimentalAnimationApi
 @Composable
@@ -63,20 +66,20 @@ private fun LocationCard(item: WorkItem, datetime: String, onStartControlButtonC
     // With two positional corner sizes, only the top-start and top-end corners are rounded. The
     // bottom corners stay square and meet the bottom bar.
     Card(
-        shape = RoundedCornerShape(Small_100, Small_100),
-        backgroundColor = White
+        shape = RoundedCornerShape(small_100, small_100),
+        backgroundColor = white
     ) {
         Column (modifier = Modifier.background(Color.Transparent)){
-            Row(modifier = Modifier.padding(Normal_100)) {
+            Row(modifier = Modifier.padding(normal_100)) {
                 Column (){
                     Row {
                         Image(
                             painterResource(R.drawable.ic_location_control),
                             stringResource(R.string.location_control_icon_accessibility),
-                            modifier = Modifier.size(Normal_150),
+                            modifier = Modifier.size(normal_150),
                         )
 
-                        Spacer(modifier = Modifier.width(Small_100))
+                        Spacer(modifier = Modifier.width(small_100))
 
                         // Weight takes all the width left over, which keeps the state column
                         // pushed to the end edge.
@@ -88,17 +91,17 @@ private fun LocationCard(item: WorkItem, datetime: String, onStartControlButtonC
                             // A missing extra info still renders an empty line, so the column
                             // keeps the same number of rows.
                             Text(text = item.unitInfo.unitExtraInfo ?: "", style = SECONDARY_REGULAR_GRAY)
-                            Spacer(modifier = Modifier.height(Small_100))
+                            Spacer(modifier = Modifier.height(small_100))
                         }
 
-                        Column(modifier = Modifier.padding(start = Small_100), horizontalAlignment = Alignment.End) {
+                        Column(modifier = Modifier.padding(start = small_100), horizontalAlignment = Alignment.End) {
                             StateBox(item = item)
                             // A date that falls on today shows the localized "today" label; any
                             // other date goes through the UI date formatter.
                             Text(
                                 text = if(isToday(datetime)) stringResource(R.string.today) else datetime.formatToUIDate(),
                                 style = SECONDARY_BOLD,
-                                modifier = Modifier.padding(top = Small_100)
+                                modifier = Modifier.padding(top = small_100)
                             )
                         }
 
@@ -137,23 +140,23 @@ fun LocationDetailCardBottomBar(controlStarted:Boolean, onStartControlButtonClic
 @Preview(showBackground = true)
 @Composable
 fun LocationCardPreview() {
-    val item = WorkItem(
-        hierarchy = LocationHierarchy(
+    val item = WorkItem.validWorkItem(
+        hierarchy = Hierarchy.validHierarchy(
             typeDescription = "Objeto",
             unitCode = "CL01483",
             controlDescription = "Lixo Não Acumulado - Lote",
         ),
-        unitInfo = UnitInfo(
+        unitInfo = UnitInfo.validUnitInfo(
             unitDescription = "Semelhante ao conteiner: Pula - Pula",
             unitExtraInfo = "N°: 79206.1.15.4600"
         ),
-        createdAt = "2022-10-04T09:25:29",
+        startDate = "2022-10-04T09:25:29",
         id = 15234,
-        status = 5,
-        workedAt = "2022-10-04T09:25:29"
+        status = WorkItemStatus.CLOSED.value,
+        endDate = "2022-10-04T09:25:29"
     )
     UIKitTheme {
-        // In the preview, the card date equals createdAt, so it only reads "today" if previewed on
+        // In the preview, the card date equals startDate, so it only reads "today" if previewed on
         // that day.
         LocationCardScreen(item, date = "2022-10-04T09:25:29", onStartControlButtonClicked = { })
     }

@@ -80,10 +80,10 @@ fun TreatmentChangeFormContent(
             horizontalAlignment = Alignment.Start
         ) {
             TreatmentHeader(
-                color = workItem.color,
-                type = workItem.hierarchy.typeDescription,
-                unit = workItem.hierarchy.unitCode,
-                description = workItem.unitInfo.unitDescription,
+                treatmentColor = workItem.color,
+                controlType = workItem.hierarchy.typeDescription,
+                unitCode = workItem.hierarchy.unitCode,
+                treatment = workItem.unitInfo.unitDescription,
                 control = workItem.hierarchy.controlDescription,
                 onBackClicked
             )
@@ -194,9 +194,9 @@ fun RadioButtonList(isValid: (Boolean, String) -> Unit) {
                 if (index == 0 && option == selectedOption) {
                     Spacer(modifier = Modifier.width(normal_100))
                     OutlinedFormTextField(
-                        label = stringResource(R.string.license_plate),
-                        active = true,
-                        onInputChange = {
+                        labelText = stringResource(R.string.license_plate),
+                        enabled = true,
+                        onValueChange = {
                             inputText.value = it
                             isValid(
                                 if (inputText.value.isNotEmpty()) {

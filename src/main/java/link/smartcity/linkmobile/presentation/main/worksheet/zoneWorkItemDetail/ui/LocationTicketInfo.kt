@@ -73,9 +73,9 @@ fun TicketInfoHeader(onAddOperationClicked: () -> Unit) {
         )
         ButtonWithIcon(
             text = stringResource(R.string.add_operation),
-            startIcon = R.drawable.ic_plus,
+            iconResource = R.drawable.ic_plus,
             backgroundColor = slateGray,
-            textColor = white,
+            contentColor = white,
             onClick = onAddOperationClicked
         )
     }
@@ -164,36 +164,36 @@ fun LocationTicketInfoPreview() {
  */
 private fun getTicketForPreview(photos: List<String>) = Ticket(
     uuid = "",
-    source = "geo",
-    category = 0,
-    assignee = 0,
-    responsible = "",
-    value = 0,
-    internalDescription = "Estat de neteja",
-    priority = 0,
-    description = "Contenidor desbordat - Orgànica",
-    potency = 0,
-    taskId = null,
-    geocodingId = null,
-    issuerId = 0,
-    assigneeId = 0,
-    assigneeName = "Anna Exemple",
-    assigneePhone = "",
-    geocoding = GeoCoding(
-        text = "Carrer de l'Exemple, 12",
+    taskType = "geo",
+    workItemId = 0,
+    formId = 0,
+    formDescription = "",
+    blockId = 0,
+    blockDescription = "Estat de neteja",
+    optionId = 0,
+    optionDescription = "Contenidor desbordat - Orgànica",
+    operationId = 0,
+    itineraryCode = null,
+    service = null,
+    planningId = 0,
+    userId = 0,
+    userName = "Anna Exemple",
+    deviceId = "",
+    location = GeoCoding(
+        address = "Carrer de l'Exemple, 12",
         city = "Barcelona",
-        coordinates = Coordinates(lon = 0.0, lat = 0.0, data = null),
-        postCode = "Eixample",
-        neighbourhood = "Dreta de l’Eixample",
-        locationId = null
+        coordinates = Coordinates(longitude = 0.0, latitude = 0.0, altitude = null),
+        district = "Eixample",
+        neighborhood = "Dreta de l’Eixample",
+        neighborhoodCode = null
     ),
-    userCoordinates = Coordinates(lon = 0.0, lat = 0.0, data = null),
-    userRadius = 0,
+    coordinates = Coordinates(longitude = 0.0, latitude = 0.0, altitude = null),
+    accuracy = 0,
     timestamp = "2021-02-03T11:29:18Z",
-    timeSaved = null,
-    timeModified = null,
+    comments = null,
+    licensePlate = null,
     photos = photos,
-    state = "open",
-    troubleCategory = null,
-    extraInfo = TaskExtraInfo(seasonalityJobId = null)
+    status = "open",
+    closingOperationDescription = null,
+    taskExtraInfo = TaskExtraInfo(logicalElementId = null)
 )

@@ -58,6 +58,7 @@ import com.google.gson.JsonParser
 import link.smartcity.linkmobile.framework.service.LinkMobileFirebaseMessagingService
 import link.smartcity.linkmobile.presentation.login.CheckUserActivity
 import link.smartcity.stubs.server.LinkServer
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,28 +77,38 @@ import java.io.File
  * app's real services, as on a device.
  */
 class AppStartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
-    companion object {
-        init {
-            val os = System.getProperty("os.name").lowercase()
-            val arch = System.getProperty("os.arch").lowercase()
-            val x64 = arch == "amd64" || arch == "x86_64"
-            val natives = (os.contains("linux") && x64) || (os.contains("windows") && x64) || os.contains("mac")
-            if (natives && System.getProperty("robolectric.graphicsMode") == null) System.setProperty("robolectric.graphicsMode", "NATIVE")
-            if (System.getProperty("robolectric.bindRealServices") == null) System.setProperty("robolectric.bindRealServices", "true")
-        }
+    init {
+        val os = System.getProperty("os.name").lowercase()
+        val arch = System.getProperty("os.arch").lowercase()
+        val x64 = arch == "amd64" || arch == "x86_64"
+        val natives = (os.contains("linux") && x64) || (os.contains("windows") && x64) || os.contains("mac")
+        // Only the start takes pictures; the tests run in the default graphics mode on every machine.
+        if (klass == AppStart::class.java && natives && System.getProperty("robolectric.graphicsMode") == null) System.setProperty("robolectric.graphicsMode", "NATIVE")
+        if (System.getProperty("robolectric.bindRealServices") == null) System.setProperty("robolectric.bindRealServices", "true")
     }
 }
 
+/** The start: plays the steps file given by -Dsteps. */
+class AppStart : AppHost() {
+    @Test
+    fun start() {
+        val steps = File(System.getProperty("steps") ?: error("give the steps file: -Dsteps=<file>"))
+        launchApp()
+        play(steps.readLines())
+    }
+}
+
+/** The host the app runs in (the OS, the person and the device), shared by the start and the job tests. */
 @RunWith(AppStartRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h760dp-xhdpi")
-class AppStart {
+abstract class AppHost {
 
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    protected val app: Application get() = ApplicationProvider.getApplicationContext()
     private val timeout = (System.getProperty("step.timeout") ?: "20000").toLong()
-    private lateinit var server: LinkServer
+    protected lateinit var server: LinkServer
 
     /** Activities on screen, bottom to top, as the host (the OS) keeps them. */
     private class Shown(val scenario: ActivityScenario<Activity>, val activity: Activity)
@@ -110,23 +121,31 @@ class AppStart {
 
     private class StepFailure(message: String) : Exception(message)
 
-    @Test
-    fun start() {
-        val steps = File(System.getProperty("steps") ?: error("give the steps file: -Dsteps=<file>"))
-        server = LinkServer()
-        server.start()
-        server.pointAppHere()
-        println("server ${server.url("")} (seed ${System.getProperty("seed") ?: LinkServer.DEFAULT_SEED}); app settings: ${server.properties()}")
-        try {
+    /** Starts the server and the host, then launches the app from its launcher; [before] runs before the launch. */
+    protected fun launchApp(before: () -> Unit = {}) {
+        if (!::server.isInitialized) {
+            server = LinkServer()
+            server.start()
+            server.pointAppHere()
+            println("server ${server.url("")} (seed ${System.getProperty("seed") ?: LinkServer.DEFAULT_SEED}); app settings: ${server.properties()}")
             hostSetUp()
-            launch(Intent(app, CheckUserActivity::class.java).addCategory(Intent.CATEGORY_LAUNCHER).setAction(Intent.ACTION_MAIN))
-            settle()
-            server.mark()
-            play(steps)
-        } finally {
-            stack.reversed().forEach { runCatching { it.scenario.close() } }
-            server.shutdown()
         }
+        before()
+        launch(Intent(app, CheckUserActivity::class.java).addCategory(Intent.CATEGORY_LAUNCHER).setAction(Intent.ACTION_MAIN))
+        settle()
+        server.mark()
+    }
+
+    /** Closes what is on screen, as when the person leaves the app. */
+    protected fun closeApp() {
+        stack.reversed().forEach { runCatching { it.scenario.close() } }
+        stack.clear()
+    }
+
+    @After
+    fun shutDown() {
+        closeApp()
+        if (::server.isInitialized) server.shutdown()
     }
 
     // ------------------------------------------------------------------ host
@@ -227,7 +246,7 @@ class AppStart {
         stack.any { it.activity.isFinishing }
 
     /** Lets the app run: host work, main looper and Compose frames, until [cond] holds or [ms] pass. */
-    private fun waitFor(ms: Long, cond: () -> Boolean): Boolean {
+    protected fun waitFor(ms: Long, cond: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (true) {
             pump()
@@ -244,7 +263,7 @@ class AppStart {
     private fun safe(cond: () -> Boolean) = try { cond() } catch (e: Throwable) { false }
 
     /** Runs the app for a moment (replies in flight, recompositions). */
-    private fun settle(ms: Long = 300) { waitFor(ms) { false } }
+    protected fun settle(ms: Long = 300) { waitFor(ms) { false } }
 
     // ------------------------------------------------------------------ screen
 
@@ -255,12 +274,12 @@ class AppStart {
         hasText(s, substring, ignoreCase) or hasContentDescription(s, substring, ignoreCase)
 
     /** The nodes a person would call [s]: exact text or description first, then a part of one, any case. */
-    private fun find(s: String, extra: SemanticsMatcher? = null): SemanticsMatcher? =
+    protected fun find(s: String, extra: SemanticsMatcher? = null): SemanticsMatcher? =
         listOf(textOrDescription(s, false), textOrDescription(s, true, true))
             .map { if (extra != null) it and extra else it }
             .firstOrNull { nodes(it).isNotEmpty() }
 
-    private fun screenText(): String {
+    protected fun screenText(): String {
         val out = mutableListOf<String>()
         fun walk(n: SemanticsNode) {
             n.config.getOrNull(SemanticsProperties.ContentDescription)?.let { out += it.map { d -> "[$d]" } }
@@ -275,8 +294,10 @@ class AppStart {
 
     // ------------------------------------------------------------------ steps
 
-    private fun play(steps: File) {
-        val lines = steps.readLines().map { it.trim() }.withIndex().filter { it.value.isNotEmpty() && !it.value.startsWith("#") }
+    protected fun play(vararg steps: String) = play(steps.toList())
+
+    protected fun play(steps: List<String>) {
+        val lines = steps.map { it.trim() }.withIndex().filter { it.value.isNotEmpty() && !it.value.startsWith("#") }
         var n = 0
         for ((_, line) in lines) {
             n++

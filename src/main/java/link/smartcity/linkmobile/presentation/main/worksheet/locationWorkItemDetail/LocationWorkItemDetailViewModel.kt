@@ -43,7 +43,7 @@ class LocationWorkItemDetailViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val organizationIdFlow = getOrganizationIdUseCase()
-                val workItem=getWorkItemByIdUseCase(id)
+                val workItem=getWorkItemByIdUseCase(id)!!
                 // The update runs once per organization id the flow emits, each time restamping
                 // startDate; the coroutine stays suspended until the flow completes.
                 organizationIdFlow.collect{ organizationId ->

@@ -20,7 +20,7 @@ class AnnotationsViewModel @Inject constructor(
     fun fetchWorkItem(workItemId: Int) {
         viewModelScope.launch {
             try {
-                val workItem = getWorkItemByIdUseCase(workItemId)
+                val workItem = getWorkItemByIdUseCase(workItemId)!!
                 _annotationsState.value = AnnotationsState.Content(workItem)
             } catch (e: Exception) {
                 // Any failure from the use case becomes OnError, and the exception itself is

@@ -50,20 +50,20 @@ class TreatmentWorkItemDetailViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val organizationId = getOrganizationIdUseCase.invoke()
-                val workItem = getWorkItemByIdUseCase.invoke(workItemId)
+                val workItem = getWorkItemByIdUseCase.invoke(workItemId)!!
 
                 // Runs once for each organization id the flow emits; the work item is read only
                 // once beforehand, so every emission checks the same snapshot. Branch order
                 // matters: the full check comes first, then treatment alone, then QR alone.
                 organizationId.collect { id ->
-                    if (workItem.qrInfo?.isQrCodeProcessed() == true &&
-                        workItem.treatmentInfo?.isTreatmentInfoProcessed() == true &&
-                        (workItem.nfcInfo?.isNFCProcessed() == true || !workItem.hierarchy.allowedResourceNfcReading)
+                    if (workItem.qrInfo?.isQrCodeProcessed == true &&
+                        workItem.treatmentInfo?.isTreatmentInfoProcessed == true &&
+                        (workItem.nfcInfo?.isNFCProcessed == true || !workItem.hierarchy.allowedResourceNfcReading)
                     ) {
                         _workItemState.value = TreatmentWorkItemDetailState.OnVehicleNFCDataProcessed
-                    } else if (workItem.treatmentInfo?.isTreatmentInfoProcessed() == true) {
+                    } else if (workItem.treatmentInfo?.isTreatmentInfoProcessed == true) {
                         _workItemState.value = TreatmentWorkItemDetailState.OnTreatmentDataProcessed
-                    } else if (workItem.qrInfo?.isQrCodeProcessed() == true) {
+                    } else if (workItem.qrInfo?.isQrCodeProcessed == true) {
                         _workItemState.value = TreatmentWorkItemDetailState.OnQRProcessed
                     } else {
                         // Only reached when neither QR nor treatment is processed; the control is
@@ -86,7 +86,7 @@ class TreatmentWorkItemDetailViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val workSheet = getWorksheetUseCase.invoke()
-                val workItem = getWorkItemByIdUseCase.invoke(workItemId)
+                val workItem = getWorkItemByIdUseCase.invoke(workItemId)!!
 
                 _workItemState.value = TreatmentWorkItemDetailState.Content(
                     workItem = workItem,

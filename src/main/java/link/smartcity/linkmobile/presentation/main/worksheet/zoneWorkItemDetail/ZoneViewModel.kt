@@ -91,7 +91,7 @@ class ZoneViewModel @Inject constructor(
             try {
                 // `first()` takes a single organization id, so the map loads once per call.
                 val organizationId = getOrganizationIdUseCase.invoke().first()
-                val workItem = getWorkItemByIdUseCase.invoke(workItemId)
+                val workItem = getWorkItemByIdUseCase.invoke(workItemId)!!
                 val jsonPolygons = workItem.getJsonPolygons(context)
                 val simpleTasks = getTasksByWorkItemIdUseCase.invoke(workItemId)
                 // Only tasks not tied to a logical element and without a closing ticket are drawn
@@ -106,7 +106,7 @@ class ZoneViewModel @Inject constructor(
                         organizationId,
                         workItemId,
                         jsonPolygons
-                    )
+                    )!!
                 // A null location list still yields Content, with an empty inventory.
                 val filteredInventories = locationElements.locations
                 // Count the open incidences of each location's logical elements
@@ -136,7 +136,7 @@ class ZoneViewModel @Inject constructor(
             try {
                 _zoneCardState.value = ZoneCardState.Loading
                 val worksheet = getWorksheetUseCase.invoke()
-                val workItem = getWorkItemByIdUseCase.invoke(workItemId)
+                val workItem = getWorkItemByIdUseCase.invoke(workItemId)!!
                 val worksheetDate = worksheet?.date ?: ""
                 _zoneCardState.value =
                     ZoneCardState.ShowZoneCard(workItem = workItem, date = worksheetDate)
@@ -148,7 +148,7 @@ class ZoneViewModel @Inject constructor(
     fun onFinishControlClicked(workItemId: Int) {
         viewModelScope.launch {
             try {
-                val workItem = getWorkItemByIdUseCase.invoke(workItemId)
+                val workItem = getWorkItemByIdUseCase.invoke(workItemId)!!
                 val start = workItem.startDate?.toISODate()
                 // Now is formatted and parsed back so both ends of the duration go through the
                 // same ISO conversion.
@@ -176,7 +176,7 @@ class ZoneViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 _zoneMapState.value = ZoneMapState.Loading
-                val workItem = getWorkItemByIdUseCase.invoke(workItemId)
+                val workItem = getWorkItemByIdUseCase.invoke(workItemId)!!
                 workItem.state = WorkItemStatus.CLOSED
                 workItem.endDate = Date().toISOStringDate()
                 // The work item is closed and updated once per emitted organization id, and
@@ -195,7 +195,7 @@ class ZoneViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val organizationId = getOrganizationIdUseCase.invoke()
-                val workItem = getWorkItemByIdUseCase.invoke(workItemId)
+                val workItem = getWorkItemByIdUseCase.invoke(workItemId)!!
                 workItem.state = WorkItemStatus.IN_PROGRESS
                 // This start time is what onFinishControlClicked later measures the duration from.
                 workItem.startDate = Date().toISOStringDate()
@@ -229,7 +229,7 @@ class ZoneViewModel @Inject constructor(
                 // card update for every organization id the flow emits.
                 getOrganizationIdUseCase.invoke().collect { organizationId ->
                     val locationSearch =
-                        getGeoCodingUseCase(organizationId, latitude, longitude)
+                        getGeoCodingUseCase(organizationId, latitude, longitude)!!
                     saveLastGeoCodingUseCase.invoke(locationSearch)
                     _addOperationCardState.value = AddOperationState.Content(
                         isLoading = false,

@@ -137,6 +137,7 @@ fun LocationDetailCardBottomBar(controlStarted:Boolean, onStartControlButtonClic
     }
 }
 
+@ExperimentalAnimationApi
 @Preview(showBackground = true)
 @Composable
 fun LocationCardPreview() {

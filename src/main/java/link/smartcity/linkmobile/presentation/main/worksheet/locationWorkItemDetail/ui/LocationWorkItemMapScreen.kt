@@ -1,5 +1,6 @@
 package link.smartcity.linkmobile.presentation.main.worksheet.locationWorkItemDetail.ui
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -32,6 +33,7 @@ import link.smartcity.uikit.theme.normal_100
 import link.smartcity.uikit.theme.small_100
 import link.smartcity.uikit.theme.white
 
+@ExperimentalAnimationApi
 @Composable
 fun LocationMapScreen(
     mapViewModel: MapViewModel,

@@ -110,6 +110,7 @@ fun TreatmentCardScreen(
  * Lays out the work-item header, the optional execution-event section and the bottom action bar in
  * a single column.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 internal fun TreatmentCard(
     item: WorkItem,

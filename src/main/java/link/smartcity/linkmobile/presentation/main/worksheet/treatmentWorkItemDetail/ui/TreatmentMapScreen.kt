@@ -1,5 +1,6 @@
 package link.smartcity.linkmobile.presentation.main.worksheet.treatmentWorkItemDetail.ui
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -58,6 +59,7 @@ import link.smartcity.uikit.theme.white
  * Shows the work item on a map with a detail card, or hands navigation-type states to the given
  * callbacks.
  */
+@ExperimentalAnimationApi
 @Composable
 fun TreatmentMapScreen(
     mapViewModel: MapViewModel,

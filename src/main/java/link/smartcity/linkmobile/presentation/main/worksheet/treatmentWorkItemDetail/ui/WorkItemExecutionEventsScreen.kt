@@ -263,6 +263,7 @@ fun ExecutionEventsLoading() {
     }
 }
 
+@ExperimentalAnimationApi
 @Composable
 fun ExecutionEventExpandableRowMultiEventsPreview() {
     UIKitTheme {
@@ -271,6 +272,7 @@ fun ExecutionEventExpandableRowMultiEventsPreview() {
     }
 }
 
+@ExperimentalAnimationApi
 @Composable
 fun ExecutionEventExpandableRowSingleEventPreview() {
     UIKitTheme {

@@ -15,7 +15,7 @@ object `ComposableSingletons$LocationTicketInfoKt` {
     // Seven entries: one created now, two closed, and the rest repeat the base ticket, giving a
     // mixed list to display.
     TicketInfoList(listOf(
-        ticket.copy(createdAt = Date().toISOStringDate()),
+        ticket.copy(timestamp = Date().toISOStringDate()),
         ticket.copy(status = "closed"),
         ticket, ticket,
         ticket.copy(status = "closed"),

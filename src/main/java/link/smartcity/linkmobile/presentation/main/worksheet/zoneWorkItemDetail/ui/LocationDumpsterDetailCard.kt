@@ -518,9 +518,7 @@ fun LocationDumpsterDetailInfoPreview() {
         status = "open",
         taskExtraInfo = TaskExtraInfo(logicalElementId = "86e128d5-484b-4a64-85e7-fa7b8eca8249")
     )
-    UIKitTheme(
-        darkTheme = false
-    ) {
+    UIKitTheme {
         LocationDumpsterDetailInfo(
             location,
             listOf(

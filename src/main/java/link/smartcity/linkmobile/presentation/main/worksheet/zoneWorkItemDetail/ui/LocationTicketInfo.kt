@@ -162,7 +162,7 @@ fun LocationTicketInfoPreview() {
  * This is sample data for previews only. The card reads just uuid, optionDescription, state and
  * timestamp, so the zeros, empty strings and null ids elsewhere do not affect what is drawn.
  */
-private fun getTicketForPreview(photos: List<String>) = Ticket(
+internal fun getTicketForPreview(photos: List<String>) = Ticket(
     uuid = "",
     taskType = "geo",
     workItemId = 0,

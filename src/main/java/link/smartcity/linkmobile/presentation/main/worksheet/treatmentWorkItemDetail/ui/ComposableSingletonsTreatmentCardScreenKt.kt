@@ -5,7 +5,7 @@ import link.smartcity.linkmobile.presentation.main.worksheet.treatmentWorkItemDe
 import link.smartcity.model.execution_event.ExecutionEvent
 import link.smartcity.model.execution_event.validExecutionEvent
 
-object `ComposableSingletons$TreatmentCardScreenKt` {
+object ComposableSingletonsTreatmentCardScreenKt {
 
     /**
      * Pending work item in the Loading state; every callback is a no-op, so interactions do

@@ -2,7 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.treatmentWorkItemD
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$WorkItemExecutionEventsScreenKt` {
+object ComposableSingletonsWorkItemExecutionEventsScreenKt {
 
     // Empty content for the expandable row preview
     internal val lambda_1: @Composable () -> Unit = {

@@ -9,12 +9,7 @@ import link.smartcity.linkmobile.R
 import link.smartcity.uikit.theme.BODY_REGULAR_GRAY
 import link.smartcity.uikit.theme.small_100
 
-/**
- * The name contains backticks and a dollar sign, which breaks class naming rules, so the warning
- * is suppressed.
- */
-@Suppress("ClassName")
-object `ComposableSingletons$FinishZoneDialogKt` {
+object ComposableSingletonsFinishZoneDialog {
   internal var lambda_1: @Composable () -> Unit = @Composable {
     Text(text = stringResource(id = R.string.cancel),
         modifier = Modifier.padding(small_100), style = BODY_REGULAR_GRAY)

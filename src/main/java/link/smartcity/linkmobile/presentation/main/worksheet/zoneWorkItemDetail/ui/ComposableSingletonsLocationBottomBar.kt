@@ -9,7 +9,7 @@ import link.smartcity.model.inventory.Location
 import link.smartcity.model.location.validLocation
 
 @Suppress("ClassName")
-object `ComposableSingletons$LocationBottomBarKt` {
+object ComposableSingletonsLocationBottomBar {
   internal var lambda_1: @Composable () -> Unit = @Composable {
     // The contentDescription gives the plus icon a spoken label for accessibility services.
     Icon(painter = painterResource(id = R.drawable.ic_plus),

@@ -5,7 +5,7 @@ import java.util.Date
 import link.smartcity.linkmobile.framework.common.toISOStringDate
 
 @Suppress("ClassName")
-object `ComposableSingletons$LocationTicketInfoKt` {
+object ComposableSingletonsLocationTicketInfo {
   internal var lambda_1: @Composable () -> Unit = @Composable {
     TicketInfoCard(getTicketForPreview(emptyList()), {})
   }

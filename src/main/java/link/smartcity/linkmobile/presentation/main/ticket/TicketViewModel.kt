@@ -183,7 +183,7 @@ class TicketViewModel @Inject constructor(
                     )
                     // Saved before publishing, so the stored geocoding matches what the card
                     // shows.
-                    saveLastGeoCodingUseCase(geoLocation = linkGeoCoding)
+                    saveLastGeoCodingUseCase(geoLocation = linkGeoCoding!!)
                     _addOperationCardState.value= AddOperationState.Content(
                         geoCoding = linkGeoCoding,
                         isLoading = false,

@@ -36,7 +36,7 @@ class TicketDetailViewModel @Inject constructor(
     fun updateTicketStatus(ticketUuid: String){
         viewModelScope.launch {
             try {
-                var fetchedTicket = getTicketByUuidUseCase(ticketUuid)
+                var fetchedTicket = getTicketByUuidUseCase(ticketUuid) ?: return@launch
 
                 // Tickets built from the organization's ticket form are marked as urgent
                 val orgId = getOrganizationIdUseCase().first()

@@ -129,7 +129,7 @@ class ClosingTicketFormViewModel @Inject constructor(
                     workItemId = workItemId,
                     blockId = blockId,
                     optionId = optionId
-                )
+                ) ?: return@launch
                 // The option must already be saved. The edit state carries its description and the
                 // uuid of its saved record.
                 _closingTicketFormState.value = ClosingTicketFormState.OnEditClicked(
@@ -147,7 +147,7 @@ class ClosingTicketFormViewModel @Inject constructor(
                     workItemId = workItemId,
                     blockId = blockId,
                     optionId = optionId
-                )
+                ) ?: return@launch
                 // The camera state carries the uuid of the saved record, so photos attach to that
                 // record.
                 _closingTicketFormState.value = ClosingTicketFormState.OnCameraClicked(selectedOption.uuid)
@@ -160,7 +160,7 @@ class ClosingTicketFormViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 // Obtenemos el ticket
-                val ticket = getTicketByUuidUseCase(ticketUuid)
+                val ticket = getTicketByUuidUseCase(ticketUuid) ?: return@launch
                 // Obtenemos la ubicación a través del logical_element_id
                 // del ticket
                 val location = ticket.taskExtraInfo.logicalElementId?.let {
@@ -215,7 +215,7 @@ class ClosingTicketFormViewModel @Inject constructor(
                     if (workItemId != 0) getWorkItemByIdUseCase(workItemId = workItemId)
                     else null
                 // Obtenemos el ticket según el uuid
-                val ticket = getTicketByUuidUseCase(ticketUuid = ticketUuid)
+                val ticket = getTicketByUuidUseCase(ticketUuid = ticketUuid)!!
                 // Obtenemos al usuario actual
                 getUserUseCase().collect { user ->
                     // Obtenemos el formulario actual
@@ -325,7 +325,7 @@ class ClosingTicketFormViewModel @Inject constructor(
             // A photo is missing only when the option needs one, is selected and its saved record
             // has no photos. For example, requiredPhoto = true, selected = true and photos = []
             // gives true.
-            isPhotoRequired = isPhotoRequired && result.photos.isEmpty()
+            isPhotoRequired = isPhotoRequired && result?.photos.isNullOrEmpty()
         } catch (e: Exception) {
         }
         return isPhotoRequired

@@ -92,7 +92,7 @@ class TicketFormViewModel @Inject constructor(
 
             // A photo is still needed only if the stored selection has no photos. If the lookup
             // throws, the option's required-photo flag decides alone.
-            isPhotoRequired && selectedOption.photos.isEmpty()
+            isPhotoRequired && selectedOption?.photos.isNullOrEmpty()
         } catch (e: Exception) { isPhotoRequired }
     }
 
@@ -126,7 +126,7 @@ class TicketFormViewModel @Inject constructor(
                         workItemId,
                         blockId,
                         optionId
-                )
+                )!!
 
                 // If no stored selection is found, the exception is swallowed and the state is
                 // left unchanged.
@@ -146,7 +146,7 @@ class TicketFormViewModel @Inject constructor(
                         workItemId,
                         blockId,
                         optionId
-                )
+                )!!
 
                 _ticketFormState.value = TicketFormState.OnEditClicked(
                         selectedOption.option.description,
@@ -159,7 +159,7 @@ class TicketFormViewModel @Inject constructor(
     fun fetchBlocks() {
         viewModelScope.launch {
             try {
-                val lastGeoCoding = getLastGeoCodingUseCase.invoke()
+                val lastGeoCoding = getLastGeoCodingUseCase.invoke()!!
 
                 // Each emitted organization id reloads the form and selections and replaces the
                 // Content state.
@@ -201,7 +201,7 @@ class TicketFormViewModel @Inject constructor(
             _ticketFormState.value = TicketFormState.Loading
 
             try {
-                val geoCoding = getLastGeoCodingUseCase.invoke()
+                val geoCoding = getLastGeoCodingUseCase.invoke()!!
 
                 val location = LinkLocation(
                         geoCoding.coordinates.latitude,

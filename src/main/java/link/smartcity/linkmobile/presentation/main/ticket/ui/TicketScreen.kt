@@ -129,7 +129,7 @@ fun TicketScreen(
 }
 
 // Ticket bottom sheet: the ticket list as sheet content and the ticket map behind it.
-@ExperimentalMaterialApi
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun TicketsBottomSheet(
     mapViewModel: MapViewModel,
@@ -364,7 +364,9 @@ fun TicketMap(
             },
             onCreateTicketClicked,
             onBackButtonClicked,
-            onSaveOperationClicked
+            onSaveOperationClicked,
+            // A retry looks up the address under the marker, the map's centre, again.
+            { mapboxMap?.let { onDragEnd(it.cameraPosition.target) } }
         )
     }
 }
@@ -477,6 +479,7 @@ internal fun TicketCard(
 }
 
 // Card for an urgent ticket; clicks are ignored once the ticket is closed.
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun UrgentTicketCard(
     ticket: Ticket,

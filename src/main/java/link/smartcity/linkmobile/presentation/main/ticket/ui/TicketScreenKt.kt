@@ -72,7 +72,8 @@ internal fun TicketMapItems(
     onMapStyleClicked: (String) -> Unit,
     onCreateTicketClicked: () -> Unit,
     onBackButtonClicked: () -> Unit,
-    onSaveOperationClicked: () -> Unit
+    onSaveOperationClicked: () -> Unit,
+    onRetryClicked: () -> Unit
 ) {
     ConstraintLayout(
         modifier = Modifier.fillMaxSize()
@@ -219,9 +220,9 @@ internal fun TicketMapItems(
                 contentAlignment = Alignment.TopStart
             ) {
                 AddOperationCard(
-                    operationCardState = addOperationCardState,
-                    onAddOperationClick = onSyncTicketsClicked,
-                    onSaveOperationClick = onSaveOperationClicked
+                    state = addOperationCardState,
+                    onRetryClicked = onRetryClicked,
+                    onSaveOperationClicked = onSaveOperationClicked
                 )
             }
         }

@@ -35,8 +35,11 @@ import link.smartcity.linkmobile.presentation.main.ticket.detail.TicketDetailVie
 import link.smartcity.linkmobile.presentation.main.worksheet.form.ui.RingShape
 import link.smartcity.model.inventory.Location
 import link.smartcity.model.inventory.LogicalElement
+import link.smartcity.model.inventory.validLogicalElement
+import link.smartcity.model.location.validLocation
 import link.smartcity.model.task_ticket.Ticket
 import link.smartcity.model.task_ticket.TicketStatus
+import link.smartcity.model.task_ticket.validTicket
 import link.smartcity.uikit.bottombar.*
 import link.smartcity.uikit.dialog.GenericDialog
 import link.smartcity.uikit.theme.*
@@ -177,8 +180,9 @@ internal fun TicketImagePager(ticket: Ticket) {
     // pager and the spacer, but no indicator.
     ticket.photos.let { list ->
         if (list != null) {
-            val state = rememberPagerState(pageCount = list.size)
+            val state = rememberPagerState()
             HorizontalPager(
+                count = list.size,
                 state = state,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -202,7 +206,7 @@ internal fun TicketImagePager(ticket: Ticket) {
                 // error and empty states add nothing on top of the image.
                 when (painter.state) {
                     is AsyncImagePainter.State.Loading ->
-                        Box(modifier = Modifier.align(alignment = Alignment.Center)) {
+                        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                             CircularProgressIndicator(color = bostonBlue)
                         }
                     else -> Unit
@@ -404,6 +408,12 @@ fun TicketFloatingActionButton(onFloatActionButtonClicked: () -> Unit) {
     }
 }
 
+private val previewTicket = Ticket.validTicket()
+private val previewTicketWithPhotos = Ticket.validTicket(photos = listOf("", "", ""))
+private val previewClosedTicket = Ticket.validTicket(status = "closed")
+private val previewLocation = Location.validLocation()
+private val previewLogicalElement = LogicalElement.validLogicalElement()
+
 /**
  * The three previews differ only in the ticket they pass: one without photos, one with photos, and
  * one closed, which has no bottom bar.
@@ -411,7 +421,7 @@ fun TicketFloatingActionButton(onFloatActionButtonClicked: () -> Unit) {
 @Composable
 @Preview
 private fun TicketCardDetailNoPhotosPreview() {
-    UIKitTheme(false) {
+    UIKitTheme {
         Surface {
             TicketCardDetail(
                 ticket = previewTicket,
@@ -428,7 +438,7 @@ private fun TicketCardDetailNoPhotosPreview() {
 @Composable
 @Preview
 private fun TicketCardDetailWithPhotosPreview() {
-    UIKitTheme(false) {
+    UIKitTheme {
         Surface {
             TicketCardDetail(
                 ticket = previewTicketWithPhotos,
@@ -445,7 +455,7 @@ private fun TicketCardDetailWithPhotosPreview() {
 @Composable
 @Preview
 private fun ClosedTicketCardDetailPreview() {
-    UIKitTheme(false) {
+    UIKitTheme {
         Surface {
             TicketCardDetail(
                 ticket = previewClosedTicket,

@@ -165,7 +165,7 @@ fun ClosingTicketHeader(
     }
 }
 
-private fun getTicketForPreview(
+internal fun getTicketForPreview(
     photos: List<String>
 ) = Ticket(
     "",
@@ -213,7 +213,7 @@ private fun getTicketForPreview(
     )
 )
 
-private fun getLocationForPreview(
+internal fun getLocationForPreview(
     furnitureTypeGroup: String
 ) = Location(
     "Carrer de Prova 100 - 102",

@@ -109,7 +109,7 @@ fun UrgentTicketHeader(
 /**
  * Fixed sample data used only by the previews below.
  */
-private fun getGeocodingForPreview(): GeoCoding {
+internal fun getGeocodingForPreview(): GeoCoding {
     return GeoCoding(
         address = "Example Street 100 - 102",
         city = "Barcelona",

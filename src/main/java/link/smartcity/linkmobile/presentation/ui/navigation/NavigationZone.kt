@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.ui.navigation
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
@@ -21,6 +22,7 @@ import link.smartcity.linkmobile.presentation.main.worksheet.zoneWorkItemDetail.
 import link.smartcity.linkmobile.presentation.main.worksheet.zoneWorkItemDetail.ui.ZoneInventoryCard
 import link.smartcity.model.inventory.Location
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun NavigationZone(
     zoneMapViewModel: ZoneViewModel,

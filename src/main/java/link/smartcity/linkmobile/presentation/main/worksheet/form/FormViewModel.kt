@@ -92,7 +92,7 @@ class FormViewModel @Inject constructor(
 
     fun goBack(workItemId: Int) {
         viewModelScope.launch {
-            val workItemWithForm = getWorkItemWithFormUseCase(workItemId)
+            val workItemWithForm = getWorkItemWithFormUseCase(workItemId) ?: return@launch
             _formState.value = FormState.OnBackClicked(
                 controlUnit = workItemWithForm.hierarchy.controlUnitType
             )
@@ -137,7 +137,7 @@ class FormViewModel @Inject constructor(
             val selectedOption = getSelectedOptionByOptionIdUseCase(
                 workItemId = workItemId, blockId = block.id, optionId = blockOption.id
             )
-            if (requiredPhoto && selectedOption.photos.isEmpty()) {
+            if (requiredPhoto && selectedOption?.photos.isNullOrEmpty()) {
                 true
             } else {
                 false
@@ -189,7 +189,7 @@ class FormViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val selectedOption =
-                    getSelectedOptionByOptionIdUseCase(workItemId, blockId, optionId)
+                    getSelectedOptionByOptionIdUseCase(workItemId, blockId, optionId) ?: return@launch
 
                 _formState.value = FormState.OnCameraClicked(selectedOption.uuid)
             } catch (e: Exception) {
@@ -202,7 +202,7 @@ class FormViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val selectedOption =
-                    getSelectedOptionByOptionIdUseCase(workItemId, blockId, optionId)
+                    getSelectedOptionByOptionIdUseCase(workItemId, blockId, optionId) ?: return@launch
 
                 _formState.value = FormState.OnEditClicked(
                     blockOptionDescription = selectedOption.option.description,
@@ -219,7 +219,7 @@ class FormViewModel @Inject constructor(
             try {
                 deleteTasksByWorkItemIdUseCase(workItemId)
                 deleteTicketsByWorkItemIdUseCase(workItemId)
-                val workItemWithForm = getWorkItemWithFormUseCase(workItemId)
+                val workItemWithForm = getWorkItemWithFormUseCase(workItemId)!!
                 val selectedOptionsWithPhotos =
                     getSelectedOptionsByWorkItemIdUseCase(workItemId)
 
@@ -262,7 +262,7 @@ class FormViewModel @Inject constructor(
                         errorQuestions.add(index + 1)
                     }
                 }
-                val workItem = getWorkItemByIdUseCase(workItemId)
+                val workItem = getWorkItemByIdUseCase(workItemId)!!
                 val startDate = workItem.startDate?.toISODate()
                 val currentDate = Date().toISOStringDate().toISODate()
                 var duration = ""
@@ -298,7 +298,7 @@ class FormViewModel @Inject constructor(
                 _formEvent.value = FormEvent.OnHideDialog
                 _formState.value = FormState.Loading
 
-                val workItem = getWorkItemByIdUseCase(workItemId = workItemId)
+                val workItem = getWorkItemByIdUseCase(workItemId = workItemId)!!
                 workItem.state = WorkItemStatus.CLOSED
                 workItem.endDate = Date().toISOStringDate()
                 val getUser = getUserUseCase()

@@ -93,7 +93,7 @@ class ElementFormViewModel @Inject constructor(
             val selectedOption = getSelectedOptionByOptionIdUseCase.invoke(
                 workItemId, block.id, blockOption.id
             )
-            return isRequired && selectedOption.photos.isEmpty()
+            return isRequired && selectedOption?.photos.isNullOrEmpty()
         } catch (e: Exception) {
             // If the stored option cannot be read, it counts as having no photos.
             return isRequired
@@ -139,7 +139,7 @@ class ElementFormViewModel @Inject constructor(
                 // If the stored option cannot be found, no camera event is emitted.
                 val selectedOption = getSelectedOptionByOptionIdUseCase.invoke(
                     workItemId, blockId, optionId
-                )
+                ) ?: return@launch
                 _elementFormState.value = ElementFormState.OnCameraClicked(
                     selectedOption.uuid
                 )
@@ -154,7 +154,7 @@ class ElementFormViewModel @Inject constructor(
                 // If the stored option cannot be found, no edit event is emitted.
                 val selectedOption = getSelectedOptionByOptionIdUseCase.invoke(
                     workItemId, blockId, optionId
-                )
+                ) ?: return@launch
                 _elementFormState.value = ElementFormState.OnEditClicked(
                     selectedOption.option.description, selectedOption.uuid
                 )
@@ -166,7 +166,7 @@ class ElementFormViewModel @Inject constructor(
     fun fetchBlocks(workItemId: Int, categoryType: BlockCategoryType, logicalElementId: String) {
         viewModelScope.launch {
             try {
-                val workItemWithForm = getBlocksUseCase.invoke(workItemId)
+                val workItemWithForm = getBlocksUseCase.invoke(workItemId) ?: return@launch
                 val location =
                     getLocationByLogicalElementIdUseCase.invoke(logicalElementId)
                 val logicalElement = location.logicalElements?.firstOrNull { it.id == logicalElementId }
@@ -207,7 +207,7 @@ class ElementFormViewModel @Inject constructor(
                 // whole save, upload and clear sequence. Any exception thrown inside ends the
                 // collection and shows OnError.
                 getUserUseCase.invoke().collect { user ->
-                    val workItem = getWorkItemByIdUseCase.invoke(workItemId)
+                    val workItem = getWorkItemByIdUseCase.invoke(workItemId)!!
                     val location =
                         getLocationByLogicalElementIdUseCase.invoke(logicalElementId!!)
                     val options =

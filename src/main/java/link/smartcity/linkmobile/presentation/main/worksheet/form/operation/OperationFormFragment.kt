@@ -12,7 +12,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import link.smartcity.linkmobile.presentation.main.MainActivity
-import link.smartcity.linkmobile.presentation.main.worksheet.form.FormFragmentArgs
 import link.smartcity.linkmobile.presentation.main.worksheet.form.operation.ui.OperationFormScreen
 import link.smartcity.model.form.BlockCategoryType
 import link.smartcity.uikit.theme.UIKitTheme

@@ -79,8 +79,8 @@ class OperationFormViewModel @Inject constructor(
     fun fetchBlocks(workItemId: Int) {
         viewModelScope.launch {
             try {
-                val workItem = getBlocksUseCase(workItemId)
-                val geoCoding = getLastGeoCodingUseCase()
+                val workItem = getBlocksUseCase(workItemId)!!
+                val geoCoding = getLastGeoCodingUseCase()!!
                 val selectedOptions = getSelectedOptionsByWorkItemIdUseCase(workItemId)
 
                 // This replaces the work item's block list in place, keeping only GENERAL and GEO
@@ -149,7 +149,7 @@ class OperationFormViewModel @Inject constructor(
             try {
                 // Failures, such as no saved selection for this option, are ignored and no event
                 // is emitted.
-                val blockOption = getSelectedOptionByOptionIdUseCase(workItemId, blockId, optionId)
+                val blockOption = getSelectedOptionByOptionIdUseCase(workItemId, blockId, optionId) ?: return@launch
                 _operationFormState.value = OperationFormState.OnCameraClicked(blockOption.uuid)
             } catch (exception: Exception) {
                 /* do nothing */
@@ -165,7 +165,7 @@ class OperationFormViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val selectedOption =
-                    getSelectedOptionByOptionIdUseCase(workItemId, blockId, optionId)
+                    getSelectedOptionByOptionIdUseCase(workItemId, blockId, optionId) ?: return@launch
                 _operationFormState.value =
                     OperationFormState.OnEditClicked(selectedOption.option.description, selectedOption.uuid)
 
@@ -209,7 +209,7 @@ class OperationFormViewModel @Inject constructor(
         return try {
             val blockOption =
                 getSelectedOptionByOptionIdUseCase(workItemId, block.id, option.id)
-            requiredPhoto && blockOption.photos.isEmpty()
+            requiredPhoto && blockOption?.photos.isNullOrEmpty()
 
         } catch (exception: Exception) {
             // If the saved selection cannot be read, it is treated as having no photos, so a
@@ -226,8 +226,8 @@ class OperationFormViewModel @Inject constructor(
                 // already deleted, saves nothing, and still reports OnOperationFinished(true).
                 getUserUseCase().collect {
 
-                    val workItem = getWorkItemByIdUseCase(workItemId)
-                    val referenceLocation = getLastGeoCodingUseCase()
+                    val workItem = getWorkItemByIdUseCase(workItemId)!!
+                    val referenceLocation = getLastGeoCodingUseCase()!!
                     // _locationState is only set once the location flow in init has emitted. If
                     // finishing happens before that, this access throws, the catch below runs and
                     // OnOperationFinished(false) is reported.

@@ -26,7 +26,7 @@ import link.smartcity.uikit.theme.normal_100
 import link.smartcity.uikit.theme.persimmon
 
 /**
- * The caller must read both callbacks by formData.isValidForm(), because the button labels swap
+ * The caller must read both callbacks by formData.isValidForm, because the button labels swap
  * meaning with validity.
  */
 @Composable
@@ -41,10 +41,10 @@ fun FormDialog(
         onDismissRequest = { },
         confirmButton = {
             val confirmText =
-                if (formData.isValidForm()) stringResource(id = R.string.finish_control)
+                if (formData.isValidForm) stringResource(id = R.string.finish_control)
                 else stringResource(id = R.string.back_to_form)
             val dismissText =
-                if (formData.isValidForm()) stringResource(id = R.string.back_to_form)
+                if (formData.isValidForm) stringResource(id = R.string.back_to_form)
                 else stringResource(id = R.string.leave_unfinished)
             Column(
                 modifier = Modifier
@@ -88,7 +88,7 @@ fun FormDialog(
                     style = BODY_REGULAR_TUNDORA
                 )
                 Spacer(modifier = Modifier.height(normal_100))
-                if (formData.isValidForm()) {
+                if (formData.isValidForm) {
                     Text(
                         text = stringResource(R.string.control_info_message),
                         textAlign = TextAlign.Center,

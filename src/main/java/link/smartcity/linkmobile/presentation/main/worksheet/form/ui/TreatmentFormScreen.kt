@@ -116,7 +116,7 @@ fun FormWithPager(
         val blocks = form.blocks
         // One page per block, and the pager opens on the page passed in. It is keyed only by
         // remember, so a later change of currentPage does not move the pager.
-        val state = rememberPagerState(pageCount = blocks.size, initialPage = currentPage)
+        val state = rememberPagerState(initialPage = currentPage)
         var tabIndex by remember { mutableStateOf(currentPage) }
         // Furthest page reached. It only grows, so going back does not shrink the range being
         // validated.
@@ -145,6 +145,7 @@ fun FormWithPager(
         }
 
         HorizontalPager(
+            count = blocks.size,
             state = state,
             modifier = Modifier
                 .fillMaxWidth()

@@ -64,7 +64,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        (findViewById(R.id.bottom_navigation) as ComposeView).setContent {
+        (findViewById<ComposeView>(R.id.bottom_navigation) as ComposeView).setContent {
             UIKitTheme {
                 if (bottomNavigationVisible.value) MainBottomBar()
             }

@@ -159,6 +159,9 @@ fun ProcessRenderState(
                 )
             }
         }
+        // MarkAsRead draws nothing until the next fetch.
+        else -> {
+        }
     }
 }
 
@@ -199,7 +202,6 @@ fun SwipeNotificationLayout(
                 refreshTriggerDistance = trigger,
                 scale = true,
                 backgroundColor = white,
-                passedColor = aquaPearl,
                 contentColor = aquaPearl
             )
         },

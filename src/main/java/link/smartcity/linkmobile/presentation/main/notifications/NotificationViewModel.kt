@@ -55,7 +55,7 @@ class NotificationViewModel @Inject constructor(
                         // Events are changed in place before being published, and there is one
                         // work item lookup per event on every emission. One failed lookup sends
                         // the whole list to OnError.
-                        executionEvent.itineraryColor = workItem.color
+                        executionEvent.itineraryColor = workItem?.color
                     }
                     _notificationState.value = UIState.Render(
                         NotificationState.Content(executionEvents)
@@ -89,7 +89,7 @@ class NotificationViewModel @Inject constructor(
                 ).collect { executionEvents ->
                     executionEvents.forEach { executionEvent ->
                         val workItem = getWorkItemByIdUseCase(executionEvent.workItemId)
-                        executionEvent.itineraryColor = workItem.color
+                        executionEvent.itineraryColor = workItem?.color
                     }
                     _notificationState.value = UIState.Render(
                         NotificationState.Content(executionEvents)

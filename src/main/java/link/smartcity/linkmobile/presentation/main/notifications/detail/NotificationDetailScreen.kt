@@ -79,6 +79,7 @@ fun NotificationDetailScreen(
             }
         }
         is UIState.Loading -> ExecutionEventsLoading()
+        else -> {}
     }
 }
 

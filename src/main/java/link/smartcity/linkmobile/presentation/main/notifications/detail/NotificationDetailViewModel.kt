@@ -24,12 +24,12 @@ class NotificationDetailViewModel @Inject constructor(
             _notificationDetailState.value = UIState.Loading
 
             try {
-                val executionEvent = getExecutionEventByIdUseCase(executionEventId)
+                val executionEvent = getExecutionEventByIdUseCase(executionEventId)!!
                 // Needs the event's workItemId, so the two lookups always run one after the other.
                 val workItem = getWorkItemByIdUseCase(executionEvent.workItemId)
                 // The event is changed in place to carry the work item's color before it is
                 // published.
-                executionEvent.itineraryColor = workItem.color
+                executionEvent.itineraryColor = workItem?.color
 
                 _notificationDetailState.value =
                     UIState.Render(NotificationDetailState.Content(executionEvent))

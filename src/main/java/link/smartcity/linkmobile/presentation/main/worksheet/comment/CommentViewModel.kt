@@ -24,7 +24,7 @@ class CommentViewModel @Inject constructor(
                 val selectedOption = getSelectedOptionByUuidUseCase(selectedOptionUuid)
                 // A null comment becomes "", so the state never carries null text. A failed load
                 // resets to the default state without raising isError.
-                _commentState.value = CommentState(selectedOption.comments ?: "")
+                _commentState.value = CommentState(selectedOption?.comments ?: "")
             } catch (e: Exception) {
                 _commentState.value = CommentState()
             }
@@ -37,7 +37,7 @@ class CommentViewModel @Inject constructor(
                 // The option is looked up again by uuid rather than reused from fetchComment. A
                 // failure in either call sets isError.
                 val selectedOption = getSelectedOptionByUuidUseCase(selectedOptionUuid)
-                updateCommentsTaskUseCase(selectedOption, comments)
+                updateCommentsTaskUseCase(selectedOption!!, comments)
                 // The state is replaced whole, so fields other than onCommentsSaved take their
                 // CommentState defaults.
                 _commentState.value = CommentState(onCommentsSaved = true)

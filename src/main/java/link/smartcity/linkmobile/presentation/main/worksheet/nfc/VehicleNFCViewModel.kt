@@ -44,7 +44,7 @@ class VehicleNFCViewModel @Inject constructor(
                 val organizationIdFlow = getOrganizationIdUseCase()
                 // Skipping writes NFCInfo with a null id but the flag true, so the item counts as
                 // handled without a tag.
-                val workItem = getWorkItemByIdUseCase(workItemId)
+                val workItem = getWorkItemByIdUseCase(workItemId)!!
                     .apply { nfcInfo = NFCInfo(null, true) }
                 // Each organization id the flow emits triggers another update with the same item
                 // and sets the success state again; the coroutine stays here until the flow
@@ -76,7 +76,7 @@ class VehicleNFCViewModel @Inject constructor(
                 val organizationIdFlow = getOrganizationIdUseCase()
                 // Saves whichever id setNFCUuid stored last; after a failure this is null until a
                 // new id is set.
-                val workItem = getWorkItemByIdUseCase(workItemId)
+                val workItem = getWorkItemByIdUseCase(workItemId)!!
                     .apply { nfcInfo = NFCInfo(nfcUuid, true) }
                 organizationIdFlow.collect { orgId ->
                     updateWorkItemUseCase(orgId, workItem)

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import link.smartcity.linkmobile.presentation.main.MainActivity
@@ -86,6 +86,8 @@ class TreatmentChangeFormFragment : Hilt_TreatmentChangeFormFragment() {
             TreatmentChangeState.GoToVehicleNFC -> {
                 goToNFCVehicle()
             }
+
+            else -> {}
         }
     }
 

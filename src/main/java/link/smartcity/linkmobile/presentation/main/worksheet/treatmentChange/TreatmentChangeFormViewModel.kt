@@ -36,7 +36,7 @@ class TreatmentChangeFormViewModel @Inject constructor(
 
                 // Fetched before collecting, so a failed lookup skips the update and ends in
                 // OnError.
-                val workItem = getWorkItemByIdUseCase(workItemId)
+                val workItem = getWorkItemByIdUseCase(workItemId)!!
                 // Overwrites earlier treatment info; a null plate is stored as is and only
                 // persisted by the update below.
                 workItem.treatmentInfo = TreatmentInfo(licensePlate, true)
@@ -62,7 +62,7 @@ class TreatmentChangeFormViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val workItem =
-                    getWorkItemByIdUseCase(workItemId)
+                    getWorkItemByIdUseCase(workItemId)!!
                 _treatmentChangeState.value = TreatmentChangeState.HeaderContent(workItem)
             } catch (e: Exception) {
                 _treatmentChangeState.value = TreatmentChangeState.OnError

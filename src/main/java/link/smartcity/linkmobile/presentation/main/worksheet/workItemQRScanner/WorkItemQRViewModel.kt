@@ -41,9 +41,9 @@ class WorkItemQRViewModel @Inject constructor(
     fun qrNotFound(workItemId: Int) {
         viewModelScope.launch {
             getOrganizationIdUseCase().also { organizationFlow ->
-                val workItem = getWorkItemByIdUseCase.invoke(workItemId).apply {
+                val workItem = getWorkItemByIdUseCase.invoke(workItemId)?.apply {
                     this.qrInfo = QrInfo(qrCode = null, isQrCodeProcessed = true)
-                }
+                } ?: return@launch
                 // The state is updated once per emitted organization id, after saving the item
                 organizationFlow.collect { organizationId ->
                     updateWorkItemUseCase(organizationId, workItem)
@@ -57,10 +57,10 @@ class WorkItemQRViewModel @Inject constructor(
     fun startControl(workItemId: Int, code: String) {
         viewModelScope.launch {
             getOrganizationIdUseCase().also { organizationFlow ->
-                val workItem = getWorkItemByIdUseCase.invoke(workItemId).apply {
+                val workItem = getWorkItemByIdUseCase.invoke(workItemId)?.apply {
                     this.state = WorkItemStatus.IN_PROGRESS
                     this.qrInfo = QrInfo(qrCode = code, isQrCodeProcessed = true)
-                }
+                } ?: return@launch
                 organizationFlow.collect { organizationId ->
                     updateWorkItemUseCase(organizationId, workItem)
                     _qrState.value = WorkItemQRState.StartControl
@@ -83,7 +83,7 @@ class WorkItemQRViewModel @Inject constructor(
 
     fun processQRCode(workItemId: Int, code: String) {
         viewModelScope.launch {
-            val workItem = getWorkItemByIdUseCase.invoke(workItemId)
+            val workItem = getWorkItemByIdUseCase.invoke(workItemId) ?: return@launch
             when {
                 isValidQr(workItem, code) -> {
                     _qrState.value = WorkItemQRState.CorrectQR

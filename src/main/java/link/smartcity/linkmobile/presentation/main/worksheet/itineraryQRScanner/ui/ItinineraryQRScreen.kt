@@ -118,7 +118,7 @@ fun ItineraryQRScreen(
             is ItineraryQRState.QRManual -> ManualCodeCard(
                 modifier = cardModifier,
                 manual = qrState,
-                verifyButtonClicked = viewModel::verifyManualCode
+                verifyButtonClicked = viewModel::fetchManualItinerary
             )
             is ItineraryQRState.ItineraryLoaded -> {
                 // Keyed on the code, so navigation fires once when this branch is first composed
@@ -150,7 +150,7 @@ fun ItineraryQRScreen(
 }
 
 @Composable
-private fun QRCard(
+internal fun QRCard(
     modifier: Modifier = Modifier,
     onGoToManualCodeClicked: () -> Unit,
 ) {
@@ -181,7 +181,7 @@ private fun QRCard(
 }
 
 @Composable
-private fun WrongQRCard(
+internal fun WrongQRCard(
     modifier: Modifier = Modifier,
 ) {
     Card(modifier = modifier
@@ -221,7 +221,7 @@ private fun WrongQRCard(
 }
 
 @Composable
-private fun CorrectQRCard(
+internal fun CorrectQRCard(
     modifier: Modifier = Modifier,
 ) {
     Card(modifier = modifier
@@ -262,7 +262,7 @@ private fun CorrectQRCard(
 }
 
 @Composable
-private fun ManualCodeCard(
+internal fun ManualCodeCard(
     modifier: Modifier = Modifier,
     manual: ItineraryQRState.QRManual,
     verifyButtonClicked: (String) -> Unit,

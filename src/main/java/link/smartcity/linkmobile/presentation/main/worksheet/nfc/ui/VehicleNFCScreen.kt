@@ -281,7 +281,7 @@ private fun NFCTag(nfcUuid: String = "") {
 private fun NFCVehicleScreenPreview() {
     UIKitTheme {
         NFCVehicleContent(
-            state = VehicleNFCState.None,
+            state = VehicleNFCState.Content(),
             onBackClicked = {},
             onSkipClicked = {},
             onContinueClicked = {}

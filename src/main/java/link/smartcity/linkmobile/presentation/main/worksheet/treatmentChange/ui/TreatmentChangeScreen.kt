@@ -60,6 +60,7 @@ fun TreatmentChangeScreen(
                 onContinueClicked = { onContinueClicked(it) }
             )
         }
+        else -> {}
     }
 }
 

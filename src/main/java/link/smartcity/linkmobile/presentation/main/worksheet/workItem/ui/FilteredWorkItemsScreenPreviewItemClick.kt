@@ -5,7 +5,7 @@ import link.smartcity.model.worksheet.WorkItem
 /**
  * Clicks on a work item are ignored; the item argument goes unused.
  */
-private object FilteredWorkItemsScreenPreviewItemClick : (WorkItem) -> Unit {
+internal object FilteredWorkItemsScreenPreviewItemClick : (WorkItem) -> Unit {
 	override fun invoke(it: WorkItem) {
 	}
 }

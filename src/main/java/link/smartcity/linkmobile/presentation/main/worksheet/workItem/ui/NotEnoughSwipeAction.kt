@@ -1,5 +1,6 @@
 package link.smartcity.linkmobile.presentation.main.worksheet.workItem.ui
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 
 import de.belravia.compose.RevealValue
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 
 import link.smartcity.model.worksheet.WorkItem
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class NotEnoughSwipeAction(
     private val coroutineScope: CoroutineScope,
     private val notEnough: (WorkItem) -> Unit,

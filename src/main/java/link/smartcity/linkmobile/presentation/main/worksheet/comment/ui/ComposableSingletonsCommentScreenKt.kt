@@ -3,7 +3,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.comment.ui
 import androidx.compose.runtime.Composable
 
 // Composable content used by the comment screen previews.
-object `ComposableSingletons$CommentScreenKt` {
+object ComposableSingletonsCommentScreenKt {
 
     /**
      * Header preview with a long sample title and a no-op callback.

@@ -29,7 +29,7 @@ import link.smartcity.uikit.toast.GenericErrorToast
 /**
  * Each lambda captures no state, so a single shared instance is reused on every recomposition.
  */
-internal object `ComposableSingletons$FilteredWorkItemsScreenKt` {
+internal object ComposableSingletonsFilteredWorkItemsScreenKt {
   internal val lambda_1: @Composable () -> Unit = {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
       Spacer(modifier = Modifier.width(normal_200))

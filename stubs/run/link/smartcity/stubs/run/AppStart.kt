@@ -76,8 +76,11 @@ import java.io.File
  * elsewhere the run stays in legacy graphics and `shot` says it is not available. Also lets bindService reach the
  * app's real services, as on a device.
  */
-class AppStartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
-    init {
+class AppStartRunner(klass: Class<*>) : RobolectricTestRunner(hostSettings(klass))
+
+/** Set before Robolectric reads its settings. */
+private fun hostSettings(klass: Class<*>): Class<*> {
+    run {
         val os = System.getProperty("os.name").lowercase()
         val arch = System.getProperty("os.arch").lowercase()
         val x64 = arch == "amd64" || arch == "x86_64"
@@ -86,6 +89,7 @@ class AppStartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         if (klass == AppStart::class.java && natives && System.getProperty("robolectric.graphicsMode") == null) System.setProperty("robolectric.graphicsMode", "NATIVE")
         if (System.getProperty("robolectric.bindRealServices") == null) System.setProperty("robolectric.bindRealServices", "true")
     }
+    return klass
 }
 
 /** The start: plays the steps file given by -Dsteps. */

@@ -30,6 +30,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -41,6 +42,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.lifecycle.Lifecycle
@@ -174,7 +176,7 @@ abstract class AppHost {
             .apply { if (factory != null) setWorkerFactory(factory) }.build())
     }
 
-    private fun top(): Activity = stack.lastOrNull()?.activity ?: throw StepFailure("no activity is on screen")
+    protected fun top(): Activity = stack.lastOrNull()?.activity ?: throw StepFailure("no activity is on screen")
 
     private fun launch(intent: Intent) {
         val cn = intent.component!!
@@ -264,7 +266,8 @@ abstract class AppHost {
         }
     }
 
-    private fun safe(cond: () -> Boolean) = try { cond() } catch (e: Throwable) { false }
+    /** A condition that can't be checked yet is false; anything else the app threw ends the step. */
+    private fun safe(cond: () -> Boolean) = try { cond() } catch (e: AssertionError) { false } catch (e: IllegalStateException) { false }
 
     /** Runs the app for a moment (replies in flight, recompositions). */
     protected fun settle(ms: Long = 300) { waitFor(ms) { false } }
@@ -335,7 +338,11 @@ abstract class AppHost {
             "click" -> {
                 need("a text or content description")
                 if (!waitFor(5_000) { find(arg) != null }) throw StepFailure("nothing called \"$arg\" on screen")
-                rule.onAllNodes(find(arg)!!)[0].performClick()
+                // Through the node's click action, as an accessibility service taps: Robolectric does not
+                // always deliver injected touches to screens hosted in an XML layout.
+                val node = rule.onAllNodes(find(arg)!!)[0]
+                if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick)
+                else node.performClick()
                 null
             }
             "type" -> {

@@ -23,6 +23,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.nfc.NfcAdapter
 import android.nfc.Tag
@@ -70,6 +72,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNfcAdapter
 import java.io.File
 
@@ -168,6 +171,11 @@ abstract class AppHost {
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         ShadowNfcAdapter.setNfcHardwareExists(true)
+        // The device is online: its active network reaches the internet.
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         // WorkManager runs through the test driver, with the app's own worker factory.
         val factory = runCatching { (app as Configuration.Provider).workManagerConfiguration.workerFactory }

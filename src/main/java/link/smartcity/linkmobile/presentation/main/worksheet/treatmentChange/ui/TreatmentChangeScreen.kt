@@ -19,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -74,7 +75,7 @@ fun TreatmentChangeFormContent(
     // Starts false, so Continue stays disabled until an option has been picked and validated by
     // RadioButtonList.
     val validated = remember { mutableStateOf(false) }
-    var plateNumber: String? = null
+    var plateNumber: String? by remember { mutableStateOf(null) }
     Box(contentAlignment = Alignment.TopStart) {
         Column(
             verticalArrangement = Arrangement.Top,

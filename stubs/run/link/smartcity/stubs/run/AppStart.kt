@@ -389,9 +389,17 @@ abstract class AppHost {
                 "GPS fix ${w[0]}, ${w[1]}"
             }
             "push" -> { need("a JSON file"); push(File(arg)) }
+            "token" -> { need("a token"); fcm().get().onNewToken(arg); settle(1_000); "new Firebase token $arg" }
+            "gps" -> {
+                if (arg != "on" && arg != "off") throw StepFailure("gps needs on or off")
+                // Robolectric broadcasts PROVIDERS_CHANGED_ACTION when the provider changes, as the device does.
+                shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, arg == "on")
+                settle()
+                "GPS $arg"
+            }
             "work" -> work()
             "server" -> { println(server.describe()); null }
-            else -> throw StepFailure("unknown step word \"$word\" (click, type, wait, back, tree, shot, camera, pick, nfc, location, push, work, server)")
+            else -> throw StepFailure("unknown step word \"$word\" (click, type, wait, back, tree, shot, camera, pick, nfc, location, push, token, gps, work, server)")
         }
     }
 
@@ -453,11 +461,12 @@ abstract class AppHost {
         val body = json.get("data")?.takeIf { it.isJsonObject }?.asJsonObject ?: json
         val data = body.entrySet().filter { !it.value.isJsonNull }
             .associate { it.key to if (it.value.isJsonPrimitive) it.value.asString else it.value.toString() }
-        val service = fcm ?: Robolectric.buildService(LinkMobileFirebaseMessagingService::class.java).create().also { fcm = it }
-        service.get().onMessageReceived(RemoteMessage(data))
+        fcm().get().onMessageReceived(RemoteMessage(data))
         settle(1_000)
         return "data message with ${data.keys.joinToString()} delivered"
     }
+
+    private fun fcm() = fcm ?: Robolectric.buildService(LinkMobileFirebaseMessagingService::class.java).create().also { fcm = it }
 
     private fun work(): String {
         val wm = WorkManager.getInstance(app)

@@ -69,7 +69,7 @@ fun toStringUTCTime(date: Date): String = utcFormat("HH:mm:ss").format(date)
  */
 fun formatToUIDate(date: String): String = format(date, "dd/MM/yyyy")
 
-fun String.formatToUITime(): String = format(this, "HH:mm")
+fun String.formatToUITime(): String = format(date = this, pattern = "HH:mm")
 
 fun formatToUIDatetime(date: String): String = format(date, "dd/MM/yyyy HH:mm")
 

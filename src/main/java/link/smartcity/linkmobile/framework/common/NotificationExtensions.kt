@@ -8,22 +8,29 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import link.smartcity.linkmobile.R
+import link.smartcity.model.LinkNotification.NOTIFICATION_CHANNEL_ID
+import link.smartcity.model.LinkNotification.NOTIFICATION_CHANNEL_PUSH_ID
 import link.smartcity.model.execution_event.ExecutionEvent
 import link.smartcity.model.worksheet.WorkItem
 
 /**
- * The app's one notification channel: the fleet positioning foreground notification and the
- * execution event notifications both post on it.
+ * The app's two notification channels (LinkNotification): the fleet positioning foreground
+ * notification posts on the first, the execution events received by push on the second.
  */
-private const val CHANNEL_ID = "link_mobile_channel"
-
 fun Notification.createNotificationChannel(context: Context) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(
             NotificationChannel(
-                CHANNEL_ID,
+                NOTIFICATION_CHANNEL_ID,
                 context.getString(R.string.app_name),
+                NotificationManager.IMPORTANCE_DEFAULT
+            )
+        )
+        manager.createNotificationChannel(
+            NotificationChannel(
+                NOTIFICATION_CHANNEL_PUSH_ID,
+                context.getString(R.string.notifications),
                 NotificationManager.IMPORTANCE_DEFAULT
             )
         )
@@ -34,7 +41,7 @@ fun Notification.createNotificationChannel(context: Context) {
  * The ongoing notification shown while fleet positions are recorded or uploaded.
  */
 fun Notification.getLinkNotification(context: Context): Notification =
-    NotificationCompat.Builder(context, CHANNEL_ID)
+    NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
         .setSmallIcon(android.R.drawable.ic_menu_mylocation)
         .setContentTitle(context.getString(R.string.app_name))
         .setContentIntent(launchIntent(context))
@@ -51,7 +58,7 @@ fun Notification.getExecutionEventNotification(
     workItem: WorkItem?
 ): Notification {
     createNotificationChannel(context)
-    return NotificationCompat.Builder(context, CHANNEL_ID)
+    return NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_PUSH_ID)
         .setSmallIcon(android.R.drawable.ic_dialog_info)
         .setContentTitle(executionEvent.incidenceTypeDescription)
         .setContentText(workItem?.hierarchy?.unitCode ?: executionEvent.itineraryCode)

@@ -11,9 +11,19 @@ import android.os.Bundle
 import android.os.IBinder
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material.Badge
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -32,6 +42,7 @@ import link.smartcity.uikit.bottombar.BottomTabBar
 import link.smartcity.uikit.theme.UIKitTheme
 import link.smartcity.uikit.theme.bostonBlue
 import link.smartcity.uikit.theme.persimmon
+import link.smartcity.uikit.theme.white
 
 /**
  * Hosts the fragment navigation graph (R.id.nav_host_fragment) and the bottom bar with the
@@ -170,13 +181,24 @@ class MainActivity : Hilt_MainActivity() {
                 textResourceId = R.string.tickets,
                 onTabClicked = { onTabClicked(R.id.navigation_tickets) }
             )
-            // Unread notifications turn the tab's icon persimmon.
-            BottomTabBar(
-                iconResourceId = R.drawable.ic_notifications,
-                iconColor = if (unreadNotifications.value > 0) persimmon else bostonBlue,
-                textResourceId = R.string.notifications,
-                onTabClicked = { onTabClicked(R.id.navigation_notifications) }
-            )
+            // Unread notifications turn the tab's icon persimmon and show their count on it.
+            Box(modifier = Modifier.weight(1f).fillMaxHeight()) {
+                Row(modifier = Modifier.fillMaxSize()) {
+                    BottomTabBar(
+                        iconResourceId = R.drawable.ic_notifications,
+                        iconColor = if (unreadNotifications.value > 0) persimmon else bostonBlue,
+                        textResourceId = R.string.notifications,
+                        onTabClicked = { onTabClicked(R.id.navigation_notifications) }
+                    )
+                }
+                if (unreadNotifications.value > 0) {
+                    Badge(
+                        modifier = Modifier.align(Alignment.TopCenter).offset(x = 16.dp),
+                        backgroundColor = persimmon,
+                        contentColor = white
+                    ) { Text(text = unreadNotifications.value.toString()) }
+                }
+            }
         }
     }
 }

@@ -153,7 +153,9 @@ fun ProcessRenderState(
                 refreshing.value as Boolean,
                 onRefresh
             ) {
-                NotificationList(
+                // With no events the list gives way to the empty view.
+                if (state.executionEvents.isEmpty()) NotificationScreenLambdas.lambda3()
+                else NotificationList(
                     executionsEvents = state.executionEvents,
                     onClick
                 )

@@ -22,7 +22,7 @@ private val UIKitColors = lightColors(
 fun UIKitTheme(content: @Composable () -> Unit) {
     MaterialTheme(
         colors = UIKitColors,
-        typography = Typography(defaultFontFamily = archivo),
+        typography = Typography(defaultFontFamily = archivo, h1 = H1_BOLD),
         content = content
     )
 }

@@ -392,15 +392,8 @@ abstract class AppHost {
                 val w = words(rest)
                 if (w.size != 2) throw StepFailure("$word needs <lat> <lng>")
                 val at = com.mapbox.mapboxsdk.geometry.LatLng(w[0].toDouble(), w[1].toDouble())
-                fun views(v: android.view.View): Sequence<android.view.View> = sequenceOf(v) +
-                    ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-                val mapView = views(top().window.decorView).filterIsInstance<com.mapbox.mapboxsdk.maps.MapView>().lastOrNull { it.isShown }
-                    ?: throw StepFailure("no map on screen")
-                var map: com.mapbox.mapboxsdk.maps.MapboxMap? = null
-                mapView.getMapAsync { map = it }
-                if (!waitFor(5_000) { map != null }) throw StepFailure("the map is not ready")
                 // As a person's finger: a tap at that point, or a drag that brings that point under the map's centre.
-                if (word == "tap") map!!.performMapClick(at) else map!!.performDrag(at)
+                if (word == "tap") mapOnScreen().performMapClick(at) else mapOnScreen().performDrag(at)
                 settle()
                 "map ${if (word == "tap") "tapped at" else "dragged to"} ${w[0]}, ${w[1]}"
             }
@@ -417,6 +410,19 @@ abstract class AppHost {
             "server" -> { println(server.describe()); null }
             else -> throw StepFailure("unknown step word \"$word\" (click, type, wait, back, tree, shot, camera, pick, nfc, location, tap, drag, push, token, gps, work, server)")
         }
+    }
+
+    /** The (stand-in) Mapbox map shown on screen, once it is ready. */
+    protected fun mapOnScreen(): com.mapbox.mapboxsdk.maps.MapboxMap {
+        fun views(v: android.view.View): Sequence<android.view.View> = sequenceOf(v) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        fun shown() = views(top().window.decorView).filterIsInstance<com.mapbox.mapboxsdk.maps.MapView>().lastOrNull { it.isShown }
+        if (!waitFor(5_000) { shown() != null }) throw StepFailure("no map on screen")
+        val mapView = shown()!!
+        var map: com.mapbox.mapboxsdk.maps.MapboxMap? = null
+        mapView.getMapAsync { map = it }
+        if (!waitFor(5_000) { map != null }) throw StepFailure("the map is not ready")
+        return map!!
     }
 
     private fun shot(file: File): String {

@@ -21,7 +21,7 @@ interface InventoryRepository {
     /**
      * Takes no organizationId, unlike the network lookups in this interface.
      */
-    suspend fun getLocationByLogicalElementId(logicalElementId: String): Location
+    suspend fun getLocationByLogicalElementId(logicalElementId: String): Location?
 
     @Throws(
         NetworkErrorException::class,

@@ -92,7 +92,7 @@ class InventoryRepositoryImpl @Inject constructor(
         return localInventoryDataSource.getLocationDetailByLocationCode(locationCode)
     }
 
-    override suspend fun getLocationByLogicalElementId(logicalElementId: String): Location {
+    override suspend fun getLocationByLogicalElementId(logicalElementId: String): Location? {
         return localInventoryDataSource.getLocationByLogicalElementId(logicalElementId)
     }
 

@@ -10,7 +10,7 @@ interface LocalInventoryDataSource {
      * The Flow element is nullable, so an unknown location code can emit null.
      */
     suspend fun getLocationDetailByLocationCode(locationCode: String): Flow<Location?>
-    suspend fun getLocationByLogicalElementId(logicalElementId: String): Location
+    suspend fun getLocationByLogicalElementId(logicalElementId: String): Location?
     suspend fun saveLogicalElement(logicalElement: LogicalElement, locationCode: String)
     /**
      * workItemId is nullable, so a location can be stored without a work item.

@@ -9,9 +9,9 @@ class GetLocationByLogicalElementIdUseCase @Inject constructor(
     private val inventoryRepository: InventoryRepository
 ) {
     /**
-     * Return is non-null; what happens when no location matches is left to the repository.
+     * Null when no stored location holds the element (locations are stored with zone work items).
      */
-    suspend operator fun invoke(logicalElementId: String): Location {
+    suspend operator fun invoke(logicalElementId: String): Location? {
         return inventoryRepository.getLocationByLogicalElementId(logicalElementId)
     }
 }

@@ -62,9 +62,9 @@ class RoomInventoryDataSourceImpl(
         }
     }
 
-    override suspend fun getLocationByLogicalElementId(logicalElementId: String): Location =
+    override suspend fun getLocationByLogicalElementId(logicalElementId: String): Location? =
         withContext(Dispatchers.IO) {
-            locationDao.getLogicalElementById(logicalElementId).toDomain()
+            locationDao.getLogicalElementById(logicalElementId)?.toDomain()
         }
 
     override suspend fun updateLocationStatus(

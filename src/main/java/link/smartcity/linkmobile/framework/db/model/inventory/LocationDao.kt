@@ -21,7 +21,7 @@ interface LocationDao {
     // Resolves the location that owns the given logical element, together with all its elements
     @Transaction
     @Query("SELECT LocationEntity.* FROM LocationEntity JOIN LogicalElementEntity ON LogicalElementEntity.locationCode = LocationEntity.code WHERE LogicalElementEntity.id = :logicalElementId")
-    fun getLogicalElementById(logicalElementId: String): LocationWithLogicalElements
+    fun getLogicalElementById(logicalElementId: String): LocationWithLogicalElements?
 
     /**
      * REPLACE deletes and reinserts any row with the same locationId; elements stay attached

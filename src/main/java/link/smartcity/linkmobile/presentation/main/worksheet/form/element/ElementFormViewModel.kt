@@ -168,7 +168,7 @@ class ElementFormViewModel @Inject constructor(
             try {
                 val workItemWithForm = getBlocksUseCase.invoke(workItemId) ?: return@launch
                 val location =
-                    getLocationByLogicalElementIdUseCase.invoke(logicalElementId)
+                    getLocationByLogicalElementIdUseCase.invoke(logicalElementId)!!
                 val logicalElement = location.logicalElements?.firstOrNull { it.id == logicalElementId }
                 val selectedOptions =
                     getSelectedOptionsByWorkItemIdUseCase.invoke(workItemId)
@@ -209,7 +209,7 @@ class ElementFormViewModel @Inject constructor(
                 getUserUseCase.invoke().collect { user ->
                     val workItem = getWorkItemByIdUseCase.invoke(workItemId)!!
                     val location =
-                        getLocationByLogicalElementIdUseCase.invoke(logicalElementId!!)
+                        getLocationByLogicalElementIdUseCase.invoke(logicalElementId!!)!!
                     val options =
                         getSelectedOptionsByWorkItemIdUseCase.invoke(workItemId)
 

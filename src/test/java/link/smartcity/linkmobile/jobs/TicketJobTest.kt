@@ -1,0 +1,130 @@
+package link.smartcity.linkmobile.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.mapbox.geojson.Feature
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import link.smartcity.model.task_ticket.TicketStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Test
+
+/** Tickets tab: search the map area, list and map, detail, new ticket, closing form. */
+class TicketJobTest : JobTest() {
+
+    private fun map(): MapboxMap {
+        fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var map: MapboxMap? = null
+        find(top().window.decorView)!!.getMapAsync { map = it }
+        settle()
+        return map!!
+    }
+
+    /** Opens the tickets tab with a GPS fix in the Old Town and searches the area the map shows. */
+    private fun searchOldTown() = play("click Tickets", "wait \"Search again\"", "location 41.3936 2.1556", "click \"Search again\"", "wait Damaged bin")
+
+    private fun drawnTickets(): List<Feature> = (map().style!!.getSource("SOURCE_TICKET_ID") as GeoJsonSource).features()
+
+    @Test
+    fun searchThisAreaLoadsTodaysGeoTicketsInTheVisibleBoundsAndMarksUrgentOnes() {
+        // A ticket of another type in the area is not kept.
+        launchApp { server.tickets += JsonParser.parseString(server.tickets[0].toString()).asJsonObject.apply {
+            get("ticketId").asJsonObject.addProperty("id", "tk-0009")
+            get("taskInfo").asJsonObject.apply { addProperty("taskType", "element"); addProperty("optionDescription", "Not geo") }
+        } }
+        logIn()
+        searchOldTown()
+        assertEquals(setOf("tk-0001", "tk-0002", "tk-0003"), onDatabase { it.ticketDao().getTickets() }.map { it.ticketUuid }.toSet())
+        assertNull(find("Not geo"))
+        // Tickets made with the ticket form (id 20) are urgent.
+        assertEquals(mapOf("tk-0001" to true, "tk-0002" to true, "tk-0003" to false),
+            drawnTickets().associate { it.getStringProperty("PROPERTY_ID") to it.getBooleanProperty("PROPERTY_URGENT") })
+
+        // Dragging the map far away and searching this area replaces the stored tickets: none there.
+        map().performDrag(LatLng(41.50, 2.40))
+        play("click \"Search this area\"", "wait \"No tickets found in this area\"")
+        assertEquals(0, onDatabase { it.ticketDao().getTickets() }.size)
+        val query = ("http://h" + server.received.last { it.path.contains("by-location") }.path).toHttpUrl()
+        assertEquals(2.40, (query.queryParameter("minLon")!!.toDouble() + query.queryParameter("maxLon")!!.toDouble()) / 2, 0.001)
+    }
+
+    @Test
+    fun tappingATicketOpensItsDetailAndMarkAsViewedTogglesItStored() {
+        launchApp()
+        logIn()
+        searchOldTown()
+        play("click \"Damaged bin\"", "wait \"Mark as viewed\"", "wait Baker Lane 12")
+        play("click \"Mark as viewed\"", "wait Viewed")
+        assertEquals(TicketStatus.REVIEWED, onDatabase { it.ticketDao().getTicketByUuid("tk-0002") }.ticketEntity.status)
+        play("click Viewed", "wait \"Mark as viewed\"")
+        assertEquals(TicketStatus.OPEN, onDatabase { it.ticketDao().getTicketByUuid("tk-0002") }.ticketEntity.status)
+    }
+
+    /** The floating "+" buttons carry no label: the only button on screen without text or description. */
+    private fun clickUnlabelledButton() {
+        rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().single {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.config.getOrNull(SemanticsProperties.Text) == null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun finishEnabled() = SemanticsProperties.Disabled !in rule.onAllNodes(find("Finish operation")!!)[0].fetchSemanticsNode().config
+
+    @Test
+    fun aNewTicketAtTheMapCentreIsFilledCheckedUploadedAndFoundByANewSearch() {
+        launchApp()
+        logIn()
+        searchOldTown()
+        clickUnlabelledButton() // "+" on the tickets map
+        map().performDrag(LatLng(41.3921, 2.1532))
+        play("wait \"Mill Street 4\"", "click Add", "wait \"Finish operation\"")
+        assertTrue(!finishEnabled())
+        play("click \"Damaged bin\"")
+        settle()
+        assertTrue(finishEnabled())
+        play("click \"Finish operation\"", "wait Tickets")
+        settle(1000)
+        val uploaded = server.uploadedTickets.single()
+        assertEquals("Damaged bin", uploaded.get("optionDescription").asString)
+        assertEquals("Mill Street 4", uploaded.getAsJsonObject("location").get("address").asString)
+        assertTrue(find("Finish operation") == null)
+
+        map().performDrag(LatLng(41.3925, 2.1540))
+        play("click \"Search this area\"", "wait Damaged bin")
+        settle()
+        assertTrue(onDatabase { it.ticketDao().getTickets() }.any { it.ticketUuid == uploaded.get("uuid").asString })
+    }
+
+    @Test
+    fun closingATicketUploadsAClosingTaskClosesItLocallyAndReturnsToTheTickets() {
+        launchApp()
+        logIn()
+        searchOldTown()
+        play("click \"Damaged bin\"", "wait \"Review ticket\"")
+        clickUnlabelledButton() // "Review ticket"
+        // The phone keeps sending fixes; the closing task takes the last one.
+        play("wait \"Not resolvable\"", "location 41.3950 2.1580", "click \"Not resolvable\"")
+        settle()
+        play("click \"Finish operation\"", "wait Tickets")
+        settle(1000)
+        val task = server.tasks.single()
+        assertEquals("tk-0002", task.getAsJsonObject("closeTicket").get("id").asString)
+        assertEquals("Not resolvable", task.get("optionDescription").asString)
+        assertEquals(TicketStatus.CLOSED, onDatabase { it.ticketDao().getTicketByUuid("tk-0002") }.ticketEntity.status)
+        assertEquals("closed", server.tickets.first { it.getAsJsonObject("ticketId").get("id").asString == "tk-0002" }.get("status").asString)
+        assertTrue(find("Finish operation") == null)
+    }
+}

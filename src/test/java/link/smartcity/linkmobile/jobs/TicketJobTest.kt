@@ -20,6 +20,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Test
+import link.smartcity.linkmobile.framework.di.RetrofitClient
+import link.smartcity.linkmobile.framework.server.ResponseHandler
+import link.smartcity.linkmobile.framework.server.RetrofitTaskTicketDataSource
+import link.smartcity.linkmobile.framework.server.TaskTicketApi
+import link.smartcity.model.task_ticket.Ticket
+import link.smartcity.model.task_ticket.validTicket
+import okhttp3.OkHttpClient
 
 /** Tickets tab: search the map area, list and map, detail, new ticket, closing form. */
 class TicketJobTest : JobTest() {
@@ -126,5 +133,14 @@ class TicketJobTest : JobTest() {
         assertEquals(TicketStatus.CLOSED, onDatabase { it.ticketDao().getTicketByUuid("tk-0002") }.ticketEntity.status)
         assertEquals("closed", server.tickets.first { it.getAsJsonObject("ticketId").get("id").asString == "tk-0002" }.get("status").asString)
         assertTrue(find("Finish operation") == null)
+    }
+
+    @Test
+    fun aTicketUploadTheServerAlreadyHolds409CountsAsSent() = kotlinx.coroutines.runBlocking {
+        launchApp()
+        val api = RetrofitClient.createService<TaskTicketApi>(OkHttpClient(), System.getProperty("link.taskticket.url")!!)
+        val held = Ticket.validTicket(uuid = "tk-0001")
+        RetrofitTaskTicketDataSource(api, ResponseHandler()).tickets(organizationId = 7, list = listOf(held), requestId = null)
+        assertEquals(409, server.received.last().status)
     }
 }

@@ -73,7 +73,8 @@ class TicketJobTest : JobTest() {
         logIn()
         searchOldTown()
         play("click \"Damaged bin\"", "wait \"Mark as viewed\"", "wait Baker Lane 12")
-        play("click \"Mark as viewed\"", "wait Viewed")
+        play("click \"Mark as viewed\"")
+        assertTrue(waitFor(5_000) { find("Mark as viewed") == null }) // "Viewed" now
         assertEquals(TicketStatus.REVIEWED, onDatabase { it.ticketDao().getTicketByUuid("tk-0002") }.ticketEntity.status)
         play("click Viewed", "wait \"Mark as viewed\"")
         assertEquals(TicketStatus.OPEN, onDatabase { it.ticketDao().getTicketByUuid("tk-0002") }.ticketEntity.status)

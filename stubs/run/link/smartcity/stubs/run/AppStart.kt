@@ -341,7 +341,10 @@ abstract class AppHost {
                 // Through the node's click action, as an accessibility service taps: Robolectric does not
                 // always deliver injected touches to screens hosted in an XML layout.
                 val node = rule.onAllNodes(find(arg)!!)[0]
-                if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick)
+                val config = node.fetchSemanticsNode().config
+                // A disabled control does nothing when tapped.
+                if (SemanticsProperties.Disabled in config) throw StepFailure("\"$arg\" is disabled")
+                if (SemanticsActions.OnClick in config) node.performSemanticsAction(SemanticsActions.OnClick)
                 else node.performClick()
                 null
             }

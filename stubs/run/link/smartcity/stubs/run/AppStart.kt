@@ -349,7 +349,10 @@ abstract class AppHost {
                 // Through the node's click action, as an accessibility service taps: Robolectric does not
                 // always deliver injected touches to screens hosted in an XML layout.
                 val node = rule.onAllNodes(find(arg)!!)[0]
-                if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick)
+                val config = node.fetchSemanticsNode().config
+                // A disabled control does nothing when tapped.
+                if (SemanticsProperties.Disabled in config) throw StepFailure("\"$arg\" is disabled")
+                if (SemanticsActions.OnClick in config) node.performSemanticsAction(SemanticsActions.OnClick)
                 else node.performClick()
                 null
             }
@@ -396,11 +399,41 @@ abstract class AppHost {
                 settle()
                 "GPS fix ${w[0]}, ${w[1]}"
             }
+            "tap", "drag" -> {
+                val w = words(rest)
+                if (w.size != 2) throw StepFailure("$word needs <lat> <lng>")
+                val at = com.mapbox.mapboxsdk.geometry.LatLng(w[0].toDouble(), w[1].toDouble())
+                // As a person's finger: a tap at that point, or a drag that brings that point under the map's centre.
+                if (word == "tap") mapOnScreen().performMapClick(at) else mapOnScreen().performDrag(at)
+                settle()
+                "map ${if (word == "tap") "tapped at" else "dragged to"} ${w[0]}, ${w[1]}"
+            }
             "push" -> { need("a JSON file"); push(File(arg)) }
+            "token" -> { need("a token"); fcm().get().onNewToken(arg); settle(1_000); "new Firebase token $arg" }
+            "gps" -> {
+                if (arg != "on" && arg != "off") throw StepFailure("gps needs on or off")
+                // Robolectric broadcasts PROVIDERS_CHANGED_ACTION when the provider changes, as the device does.
+                shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, arg == "on")
+                settle()
+                "GPS $arg"
+            }
             "work" -> work()
             "server" -> { println(server.describe()); null }
-            else -> throw StepFailure("unknown step word \"$word\" (click, type, wait, back, tree, shot, camera, pick, nfc, location, push, work, server)")
+            else -> throw StepFailure("unknown step word \"$word\" (click, type, wait, back, tree, shot, camera, pick, nfc, location, tap, drag, push, token, gps, work, server)")
         }
+    }
+
+    /** The (stand-in) Mapbox map shown on screen, once it is ready. */
+    protected fun mapOnScreen(): com.mapbox.mapboxsdk.maps.MapboxMap {
+        fun views(v: android.view.View): Sequence<android.view.View> = sequenceOf(v) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        fun shown() = views(top().window.decorView).filterIsInstance<com.mapbox.mapboxsdk.maps.MapView>().lastOrNull { it.isShown }
+        if (!waitFor(5_000) { shown() != null }) throw StepFailure("no map on screen")
+        val mapView = shown()!!
+        var map: com.mapbox.mapboxsdk.maps.MapboxMap? = null
+        mapView.getMapAsync { map = it }
+        if (!waitFor(5_000) { map != null }) throw StepFailure("the map is not ready")
+        return map!!
     }
 
     private fun shot(file: File): String {
@@ -461,11 +494,12 @@ abstract class AppHost {
         val body = json.get("data")?.takeIf { it.isJsonObject }?.asJsonObject ?: json
         val data = body.entrySet().filter { !it.value.isJsonNull }
             .associate { it.key to if (it.value.isJsonPrimitive) it.value.asString else it.value.toString() }
-        val service = fcm ?: Robolectric.buildService(LinkMobileFirebaseMessagingService::class.java).create().also { fcm = it }
-        service.get().onMessageReceived(RemoteMessage(data))
+        fcm().get().onMessageReceived(RemoteMessage(data))
         settle(1_000)
         return "data message with ${data.keys.joinToString()} delivered"
     }
+
+    private fun fcm() = fcm ?: Robolectric.buildService(LinkMobileFirebaseMessagingService::class.java).create().also { fcm = it }
 
     private fun work(): String {
         val wm = WorkManager.getInstance(app)

@@ -139,8 +139,9 @@ class TreatmentControlJobTest : JobTest() {
         settle(1000)
         play("location 41.3925 2.1535", "wait Old Town")
         settle(1000)
-        assertEquals(1, server.tasks.size)
-        assertEquals(1, server.uploadedTickets.size)
+        // A task option becomes a task, a ticket option a ticket.
+        assertEquals("Correct", server.tasks.single().get("optionDescription").asString)
+        assertEquals("Leftover bags", server.uploadedTickets.single().get("optionDescription").asString)
         assertTrue(server.requestIds.all { it != null })
         assertEquals("closed", server.statusChanges.single { it.workItemId == 101 }.status)
         assertEquals(WorkItemStatus.CLOSED, item().status)

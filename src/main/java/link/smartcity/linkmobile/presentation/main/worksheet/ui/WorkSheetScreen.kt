@@ -246,7 +246,8 @@ private fun WorkSheetMap(
     onGoToReportClicked: () -> Unit,
     onLogoutClicked: () -> Unit
 ) {
-    var treatmentClicked by remember { mutableStateOf(false) }
+    val treatmentClickedState = remember { mutableStateOf(false) }
+    var treatmentClicked by treatmentClickedState
     var showLayerSwitcher by remember { mutableStateOf(false) }
     val context = LocalContext.current
 
@@ -308,7 +309,7 @@ private fun WorkSheetMap(
                     treatmentClicked = false
                     showLayerSwitcher = false
                 },
-                onToggleTreatmentClick = { treatmentClicked = !treatmentClicked },
+                onToggleTreatmentClick = WorkSheetMapTreatmentToggle(mapboxMap, treatmentClickedState, worksheet),
                 onGoToCurrentLocation = {
                     mapboxMap?.let { map ->
                         if (PermissionsManager.areLocationPermissionsGranted(context) &&

@@ -313,10 +313,9 @@ fun AlertDialogWorkItemNoPadding(
     controlTypes: List<ControlType>
 ) {
     val textState = remember { mutableStateOf("") }
-    // The dialog requires a non-empty controlTypes list, because first() throws
-    // NoSuchElementException on an empty list. The value is remembered, so a later change to the
-    // list does not reset it while the dialog stays open.
-    val selectedControlIndex = remember { mutableStateOf(controlTypes.first().id) }
+    // Starts at index 0, the entry the dropdown shows first. The value is remembered, so a later
+    // change to the list does not reset it while the dialog stays open.
+    val selectedControlIndex = remember { mutableStateOf(0) }
     val enableAddedControl = remember { mutableStateOf(false) }
     val isLoading = remember { mutableStateOf(false) }
     val noInternet = remember { mutableStateOf(false) }
@@ -364,7 +363,6 @@ fun AlertDialogWorkItemNoPadding(
                         .fillMaxWidth()
                         .height(large_350),
                     labelText = stringResource(R.string.reason),
-                    enabled = false,
                     onValueChange = { value ->
                         if (value.length <= MAX_CHAR)
                             textState.value = value

@@ -1,0 +1,188 @@
+package link.smartcity.linkmobile.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.navigation.findNavController
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.Style
+import com.mapbox.mapboxsdk.style.layers.Property
+import link.smartcity.linkmobile.R
+import link.smartcity.model.worksheet.WorkItemStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The worksheet tab: download, cards, status swipes, treatments layer, map style, itinerary code, new control. */
+class WorksheetJobTest : JobTest() {
+
+    private fun mapView(v: View = top().window.decorView): MapView? =
+        v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { mapView(g.getChildAt(it)) } }
+
+    /** The style the worksheet map holds (the stand-in hands it over on the main looper). */
+    private fun style(): Style { var s: Style? = null; mapView()!!.getMapAsync { s = it.style }; settle(100); return s!! }
+
+    private fun downloads() = server.received.count { it.path.endsWith("worksheet/worksheet-app") }
+
+    private fun status(id: Int) = onDatabase { it.worksheetDao().getWorkItemById(id)!!.status }
+
+    /** A person swipes the card from end to start, uncovering its two actions. */
+    private fun swipe(card: String) {
+        rule.onAllNodes(hasText(card, substring = true))[0].performTouchInput { swipeLeft() }
+        settle()
+    }
+
+    /** The itinerary QR button on the map shows only its icon: the one button with neither text nor description. */
+    private fun clickQrButton() {
+        rule.onNode(SemanticsMatcher("unlabelled button") {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+        }).performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+    }
+
+    /** The manual code field has no label: it is the only text field on the card. */
+    private fun enterItineraryCode(code: String) {
+        play("click Enter code manually")
+        rule.onNode(hasSetTextAction()).performTextInput(code)
+        play("click Verify")
+    }
+
+    private fun destination() = top().findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    @Test
+    fun worksheetDownloadsShowsPendingCardsDrawsTheirAreasAndASecondLaunchReadsItFromRoom() {
+        launchApp()
+        logIn()
+        play("wait Old Town", "wait Riverside park", "wait LOC-005")
+        assertEquals(1, onDatabase { it.worksheetDao().countWorksheet() })
+        assertTrue(onDatabase { it.worksheetDao().hasControlTypes() })
+        assertEquals(1, downloads())
+        val sources = style().sources.map { it.id }
+        assertTrue(sources.containsAll(listOf("SOURCE_WORK_ITEM-101", "SOURCE_WORK_ITEM-102", "SOURCE_WORK_ITEM-103", "SOURCE_LOCATION_CONTROL-104")))
+        assertTrue(style().layers.any { it.id == "LAYER_ZONE_AREA-102" })
+
+        closeApp()
+        launchApp()
+        play("wait Old Town")
+        assertEquals(1, downloads())
+    }
+
+    @Test
+    fun aFinishedWorksheetIsWipedAndDownloadedAgain() {
+        launchApp()
+        logIn()
+        play("wait Old Town")
+        onDatabase { db ->
+            val dao = db.worksheetDao()
+            val first = dao.getWorkItemById(101)!!
+            dao.insertWorkItem(first.copy(workItemId = 999))
+            listOf(101, 102, 103, 104, 999).forEach { dao.updateWorkItem(dao.getWorkItemById(it)!!.copy(status = WorkItemStatus.CLOSED)) }
+        }
+        closeApp()
+        launchApp()
+        play("wait Old Town")
+        assertEquals(2, downloads())
+        assertNull(onDatabase { it.worksheetDao().getWorkItemById(999) })
+        assertEquals(WorkItemStatus.PENDING, status(101))
+    }
+
+    @Test
+    fun tappingACardOpensTheDetailOfItsControlUnitType() {
+        launchApp()
+        logIn()
+        play("click Worksheet detail", "click North route")
+        assertEquals(R.id.treatmentWorkItemDetailFragment, destination())
+        // Back on the worksheet, the sheet is as it was left (expanded).
+        play("back", "wait Old Town", "click Old Town")
+        assertEquals(R.id.zoneMapFragment, destination())
+        play("back", "wait LOC-005", "click LOC-005")
+        assertEquals(R.id.locationDetailFragment, destination())
+    }
+
+    @Test
+    fun swipingACardToNotEnoughTimeOrNotFoundSetsItsStatusAndTheCardLeaves() {
+        launchApp()
+        logIn()
+        play("click Worksheet detail")
+        swipe("North route")
+        play("click Not enough time", "wait Old Town")
+        swipe("Old Town")
+        play("click Not found", "wait Riverside park")
+        settle()
+        assertEquals(listOf(101 to "notEnoughTime", 102 to "notFound"), server.statusChanges.map { it.workItemId to it.status })
+        assertEquals(WorkItemStatus.NOT_ENOUGH_TIME, status(101))
+        assertEquals(WorkItemStatus.NOT_FOUND, status(102))
+        assertNull(find("North route"))
+        assertNull(find("Old Town"))
+    }
+
+    @Test
+    fun theTreatmentsLayerTogglesOnAndOff() {
+        launchApp()
+        logIn()
+        fun line() = style().getLayer("LAYER_LINE-101")!!.visibility.value
+        assertEquals(Property.NONE, line())
+        play("click Treatment map")
+        assertEquals(Property.VISIBLE, line())
+        play("click Treatment map")
+        assertEquals(Property.NONE, line())
+    }
+
+    @Test
+    fun theChosenMapStyleIsStoredAndUsedOnTheNextLaunch() {
+        launchApp()
+        logIn()
+        play("click Map selector", "click Satellite")
+        assertEquals(Style.SATELLITE, style().uri)
+        closeApp()
+        launchApp()
+        play("wait R12-ORG")
+        assertEquals(Style.SATELLITE, style().uri)
+    }
+
+    @Test
+    fun aTypedItineraryCodeOpensItsWorkItemsAndAnUnknownCodeSaysSo() {
+        launchApp()
+        logIn()
+        clickQrButton()
+        enterItineraryCode("NOPE-1")
+        play("wait No itinerary has this code.")
+        play("back")
+        clickQrButton()
+        enterItineraryCode("R12-ORG")
+        play("wait Itinerary controls", "wait North route")
+        assertNull(find("Old Town"))
+    }
+
+    @Test
+    fun addingAControlCreatesItOnTheServerStoresItAndListsIt() {
+        launchApp()
+        logIn()
+        clickQrButton()
+        enterItineraryCode("R12-ORG")
+        play("wait Itinerary controls", "click Add control", "wait New control")
+        play("click Dropdown menu", "click Schedule control", "type Reason Bins overflowing")
+        rule.onAllNodes(hasText("Add control"))[1].performSemanticsAction(SemanticsActions.OnClick)
+        // The app stores the new control, then opens its detail.
+        assertTrue(waitFor(5_000) { destination() == R.id.treatmentWorkItemDetailFragment })
+        val created = server.createdWorkItems.single()
+        val id = created.get("id").asInt
+        assertEquals("CTL-T3", created.getAsJsonObject("hierarchy").get("controlCode").asString)
+        assertEquals("Bins overflowing", created.getAsJsonObject("unitInfo").get("comments").asString)
+        assertEquals(WorkItemStatus.PENDING, status(id))
+        // Back in the list, it is there.
+        play("back", "wait Schedule control")
+    }
+}

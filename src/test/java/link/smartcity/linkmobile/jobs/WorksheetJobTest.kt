@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.navigation.findNavController
 import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.style.layers.Property
 import link.smartcity.linkmobile.R
@@ -23,6 +24,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /** The worksheet tab: download, cards, status swipes, treatments layer, map style, itinerary code, new control. */
 class WorksheetJobTest : JobTest() {
@@ -30,8 +36,16 @@ class WorksheetJobTest : JobTest() {
     private fun mapView(v: View = top().window.decorView): MapView? =
         v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { mapView(g.getChildAt(it)) } }
 
-    /** The style the worksheet map holds (the stand-in hands it over on the main looper). */
-    private fun style(): Style { var s: Style? = null; mapView()!!.getMapAsync { s = it.style }; settle(100); return s!! }
+    /** The worksheet map (the stand-in hands it over on the main looper). */
+    private fun map(): MapboxMap {
+        var map: MapboxMap? = null
+        mapView()!!.getMapAsync { map = it }
+        waitFor(5_000) { map != null }
+        return map!!
+    }
+
+    /** Whether the worksheet map comes to show the style [uri] (it is stored first, then read back). */
+    private fun mapShows(uri: String): Boolean = map().let { map -> waitFor(5_000) { map.style?.uri == uri } }
 
     private fun downloads() = server.received.count { it.path.endsWith("worksheet/worksheet-app") }
 
@@ -69,9 +83,10 @@ class WorksheetJobTest : JobTest() {
         assertEquals(1, onDatabase { it.worksheetDao().countWorksheet() })
         assertTrue(onDatabase { it.worksheetDao().hasControlTypes() })
         assertEquals(1, downloads())
-        val sources = style().sources.map { it.id }
-        assertTrue(sources.containsAll(listOf("SOURCE_WORK_ITEM-101", "SOURCE_WORK_ITEM-102", "SOURCE_WORK_ITEM-103", "SOURCE_LOCATION_CONTROL-104")))
-        assertTrue(style().layers.any { it.id == "LAYER_ZONE_AREA-102" })
+        val map = map()
+        val drawn = listOf("SOURCE_WORK_ITEM-101", "SOURCE_WORK_ITEM-102", "SOURCE_WORK_ITEM-103", "SOURCE_LOCATION_CONTROL-104")
+        assertTrue(waitFor(5_000) { map.style!!.sources.map { it.id }.containsAll(drawn) })
+        assertTrue(map.style!!.layers.any { it.id == "LAYER_ZONE_AREA-102" })
 
         closeApp()
         launchApp()
@@ -132,7 +147,9 @@ class WorksheetJobTest : JobTest() {
     fun theTreatmentsLayerTogglesOnAndOff() {
         launchApp()
         logIn()
-        fun line() = style().getLayer("LAYER_LINE-101")!!.visibility.value
+        val map = map()
+        assertTrue(waitFor(5_000) { map.style!!.getLayer("LAYER_LINE-101") != null })
+        fun line() = map.style!!.getLayer("LAYER_LINE-101")!!.visibility.value
         assertEquals(Property.NONE, line())
         play("click Treatment map")
         assertEquals(Property.VISIBLE, line())
@@ -145,11 +162,11 @@ class WorksheetJobTest : JobTest() {
         launchApp()
         logIn()
         play("click Map selector", "click Satellite")
-        assertEquals(Style.SATELLITE, style().uri)
+        assertTrue(mapShows(Style.SATELLITE))
         closeApp()
         launchApp()
         play("wait R12-ORG")
-        assertEquals(Style.SATELLITE, style().uri)
+        assertTrue(mapShows(Style.SATELLITE))
     }
 
     @Test
@@ -167,6 +184,19 @@ class WorksheetJobTest : JobTest() {
     }
 
     @Test
+    fun aPhotographedItineraryQrOpensItsWorkItems() {
+        val qr = File.createTempFile("itinerary", ".png").apply { deleteOnExit() }
+        val bits = QRCodeWriter().encode("R12-ORG North route", BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (bits[x, y]) 0 else 0xFFFFFF)
+        ImageIO.write(image, "png", qr)
+        launchApp()
+        logIn()
+        clickQrButton()
+        play("click Take picture", "camera ${qr.path}", "wait Itinerary controls", "wait North route")
+    }
+
+    @Test
     fun addingAControlCreatesItOnTheServerStoresItAndListsIt() {
         launchApp()
         logIn()
@@ -180,7 +210,7 @@ class WorksheetJobTest : JobTest() {
         val created = server.createdWorkItems.single()
         val id = created.get("id").asInt
         assertEquals("CTL-T3", created.getAsJsonObject("hierarchy").get("controlCode").asString)
-        assertEquals("Bins overflowing", created.getAsJsonObject("unitInfo").get("comments").asString)
+        assertTrue(server.received.single { it.path.endsWith("new-from-mobile") }.body.contains("\"observations\":\"Bins overflowing\""))
         assertEquals(WorkItemStatus.PENDING, status(id))
         // Back in the list, it is there.
         play("back", "wait Schedule control")

@@ -177,11 +177,21 @@ abstract class AppHost {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        // The device is online.
+        online(true)
         // WorkManager runs through the test driver, with the app's own worker factory.
         val factory = runCatching { (app as Configuration.Provider).workManagerConfiguration.workerFactory }
             .onFailure { println("host: the app gives no WorkManager configuration (${it.message}); default worker factory") }.getOrNull()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor())
             .apply { if (factory != null) setWorkerFactory(factory) }.build())
+    }
+
+    /** Whether the device's active network reaches the internet (it stays connected either way). */
+    protected fun online(internet: Boolean) {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            if (internet) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
     }
 
     protected fun top(): Activity = stack.lastOrNull()?.activity ?: throw StepFailure("no activity is on screen")

@@ -60,7 +60,7 @@ class FleetJobTest : JobTest() {
         assertTrue(shadowOf(service).isForegroundStopped)
         service.onUnbind(Intent())
         assertEquals(1, shadowOf(service).lastForegroundNotificationId)
-        assertEquals("link_mobile_channel", shadowOf(service).lastForegroundNotification.channelId)
+        assertEquals("LinkMobileChannel", shadowOf(service).lastForegroundNotification.channelId)
         assertTrue(shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).any { it.intervalMillis == 60_000L })
 
         play("location 41.3851 2.1734")

@@ -23,6 +23,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.nfc.NfcAdapter
 import android.nfc.Tag
@@ -70,6 +72,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNfcAdapter
 import java.io.File
 
@@ -169,11 +172,21 @@ abstract class AppHost {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         ShadowNfcAdapter.setNfcHardwareExists(true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        // The device is online.
+        online(true)
         // WorkManager runs through the test driver, with the app's own worker factory.
         val factory = runCatching { (app as Configuration.Provider).workManagerConfiguration.workerFactory }
             .onFailure { println("host: the app gives no WorkManager configuration (${it.message}); default worker factory") }.getOrNull()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor())
             .apply { if (factory != null) setWorkerFactory(factory) }.build())
+    }
+
+    /** Whether the device's active network reaches the internet (it stays connected either way). */
+    protected fun online(internet: Boolean) {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            if (internet) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
     }
 
     protected fun top(): Activity = stack.lastOrNull()?.activity ?: throw StepFailure("no activity is on screen")

@@ -107,6 +107,8 @@ class LinkServer(seedFile: File = File(System.getProperty("seed") ?: DEFAULT_SEE
     val firebaseTokens: MutableMap<Int, String> = Collections.synchronizedMap(LinkedHashMap())
     val mondayItems: MutableList<MondayItem> = Collections.synchronizedList(mutableListOf())
     val logins: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    /** Paths after the API prefix (e.g. "v2/file") that answer 503 once each, for the app's failure paths. */
+    val failOnce: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     private var startedAt = 0
 
@@ -168,7 +170,7 @@ class LinkServer(seedFile: File = File(System.getProperty("seed") ?: DEFAULT_SEE
         val segs = rest.split('/').map { URLDecoder.decode(it, "UTF-8") }
         val call = Call(request, segs, body)
         val api = PREFIXES.entries.firstOrNull { it.value == prefix }?.key?.removePrefix("link.")?.removeSuffix(".url") ?: (prefix ?: "-")
-        val answer = try {
+        val answer = if (failOnce.remove(rest)) Answer(503, error("unavailable")) else try {
             synchronized(this) { route(call) }
         } catch (e: Exception) {
             Answer(400, error("${e.javaClass.simpleName}: ${e.message}"))

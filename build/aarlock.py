@@ -6,7 +6,7 @@ import os, re, subprocess, sys, tempfile, xml.etree.ElementTree as ET
 M2 = os.path.expanduser('~/.m2/repository')
 NS = '{http://maven.apache.org/POM/4.0.0}'
 ANDROID_GROUPS = ('androidx.', 'com.google.accompanist', 'io.coil-kt', 'com.google.dagger', 'com.karumi',
-                  'com.google.android.material', 'com.mapbox.mapboxsdk:mapbox-android-core', 'com.google.guava:listenablefuture')
+                  'com.google.android.material', 'com.mapbox.mapboxsdk:mapbox-android-core', 'com.google.guava:listenablefuture', 'dev.chrisbanes.snapper')
 
 def vkey(v):
     parts = re.split(r'[.\-]', v)

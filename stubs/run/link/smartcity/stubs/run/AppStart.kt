@@ -171,9 +171,12 @@ abstract class AppHost {
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         ShadowNfcAdapter.setNfcHardwareExists(true)
+        // The device is online: its active network reaches the internet.
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        // The device is online.
-        online(true)
         // WorkManager runs through the test driver, with the app's own worker factory.
         val factory = runCatching { (app as Configuration.Provider).workManagerConfiguration.workerFactory }
             .onFailure { println("host: the app gives no WorkManager configuration (${it.message}); default worker factory") }.getOrNull()

@@ -103,14 +103,14 @@ fun FormCheckbox(
                 ) {
                     CircleButton(
                         iconResource = R.drawable.ic_camera,
-                        contentDescription = R.string.back,
+                        contentDescription = R.string.take_picture,
                         onClick = onCameraClicked
                     )
                 }
             } else {
                 CircleButton(
                     iconResource = R.drawable.ic_camera,
-                    contentDescription = R.string.back,
+                    contentDescription = R.string.take_picture,
                     onClick = onCameraClicked
                 )
             }
@@ -129,14 +129,14 @@ fun FormCheckbox(
                 }) {
                     CircleButton(
                         iconResource = R.drawable.ic_edit,
-                        contentDescription = R.string.back,
+                        contentDescription = R.string.comment,
                         onClick = onCommentClicked
                     )
                 }
             } else {
                 CircleButton(
                     iconResource = R.drawable.ic_edit,
-                    contentDescription = R.string.back,
+                    contentDescription = R.string.comment,
                     onClick = onCommentClicked
                 )
             }

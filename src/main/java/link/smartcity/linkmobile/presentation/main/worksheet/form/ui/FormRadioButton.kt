@@ -96,13 +96,13 @@ fun FormRadioButton(
                      }
                  ) {
                      CircleButton(
-                         iconResource = R.drawable.ic_camera, contentDescription = R.string.back,
+                         iconResource = R.drawable.ic_camera, contentDescription = R.string.take_picture,
                          onClick = onCameraClicked
                      )
                  }
              }else{
                  CircleButton(
-                     iconResource = R.drawable.ic_camera, contentDescription = R.string.back,
+                     iconResource = R.drawable.ic_camera, contentDescription = R.string.take_picture,
                      onClick = onCameraClicked
                  )
              }
@@ -127,13 +127,13 @@ fun FormRadioButton(
                      }
                  ) {
                      CircleButton(
-                         iconResource = R.drawable.ic_edit, contentDescription = R.string.back,
+                         iconResource = R.drawable.ic_edit, contentDescription = R.string.comment,
                          onClick = onCommentClicked
                      )
                  }
              }else{
                  CircleButton(
-                     iconResource = R.drawable.ic_edit, contentDescription = R.string.back,
+                     iconResource = R.drawable.ic_edit, contentDescription = R.string.comment,
                      onClick = onCommentClicked
                  )
              }

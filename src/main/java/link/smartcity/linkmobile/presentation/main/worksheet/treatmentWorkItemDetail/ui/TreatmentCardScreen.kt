@@ -343,7 +343,7 @@ fun TreatmentFloatingActionButton(
         ) {
             Icon(
                 imageVector = if (controlStarted) Icons.Filled.Edit else Icons.Filled.PlayArrow,
-                contentDescription = null,
+                contentDescription = stringResource(if (controlStarted) R.string.operate else R.string.start_control),
                 tint = white
             )
         }

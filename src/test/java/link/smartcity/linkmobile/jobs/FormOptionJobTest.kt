@@ -1,0 +1,64 @@
+package link.smartcity.linkmobile.jobs
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Photo and comment on a selected option of the control form, from the seed's location item LOC-005. */
+class FormOptionJobTest : JobTest() {
+
+    private val workItemId = 104
+    private val photo = File("stubs/run/samples/photo.png")
+
+    private fun openFormAndSelect() {
+        launchApp()
+        logIn()
+        play("click LOC-005", "wait Start control", "click Start control", "wait Point state", "click Needs cleaning", "wait Take picture")
+    }
+
+    private fun takePhoto() = play("click Take picture", "click Take picture", "camera ${photo.path}", "wait Photo preview", "click Save", "wait Point state")
+
+    /** The form's last page, the dialog's "Finish control" (the page's own button comes first on screen), a GPS fix. */
+    private fun finishControl() {
+        play("click Next form page", "wait Comments", "click Finish control", "wait All questions are answered")
+        rule.onAllNodes(hasText("Finish control")).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        settle(1_000) // the app asks for a fix
+        play("location 41.3895 2.1545", "wait R12-ORG")
+    }
+
+    private fun selectedOption() = onDatabase { it.formDao().getSelectedOptionsByWorkItemId(workItemId) }.single()
+
+    @Test
+    fun aPhotoTakenOnAnOptionIsCountedOnTheFormAndUploadedWithItsTicket() {
+        openFormAndSelect()
+        takePhoto()
+        assertEquals(1, rule.onAllNodes(hasText("1")).fetchSemanticsNodes().size) // the option's photo count
+        assertTrue(File(selectedOption().photos.single().path).isFile)
+
+        finishControl()
+        // "Needs cleaning" is a ticket operation: the photo goes with the ticket.
+        val ticket = server.uploadedTickets.single()
+        assertEquals("Needs cleaning", ticket.get("optionDescription").asString)
+        val uploaded = server.photos.single()
+        assertEquals("ticket" to ticket.get("uuid").asString, uploaded.kind to uploaded.ownerId)
+        // The camera's picture comes back as a bitmap, which the app stores as a JPEG.
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), uploaded.bytes.take(2))
+    }
+
+    @Test
+    fun aCommentOnAnOptionIsSavedShownAgainWhenReopenedAndTravelsWithItsTicket() {
+        openFormAndSelect()
+        play("click Comment", "type Comment Bags around the bin", "click Add", "wait Point state")
+        assertEquals("Bags around the bin", selectedOption().selectedOptionEntity.comments)
+        play("click Comment", "wait Bags around the bin", "click Add", "wait Point state")
+
+        takePhoto() // the option requires one
+        finishControl()
+        assertEquals("Bags around the bin", server.uploadedTickets.single().get("comments").asString)
+    }
+}

@@ -4,7 +4,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
+import android.Manifest
 import java.io.File
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,5 +62,14 @@ class FormOptionJobTest : JobTest() {
         takePhoto() // the option requires one
         finishControl()
         assertEquals("Bags around the bin", server.uploadedTickets.single().get("comments").asString)
+    }
+
+    @Test
+    fun withTheCameraRefusedTheScreenAsksToTurnItOnAndGoesOnOnceAllowed() {
+        openFormAndSelect()
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        play("click Take picture", "wait The camera is not turned on")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA) // the person allows it when asked
+        play("click Turn on camera", "click Take picture", "camera ${photo.path}", "wait Photo preview")
     }
 }

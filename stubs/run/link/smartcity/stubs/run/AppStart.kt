@@ -177,6 +177,8 @@ abstract class AppHost {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        // The device is online.
+        online(true)
         // WorkManager runs through the test driver, with the app's own worker factory.
         val factory = runCatching { (app as Configuration.Provider).workManagerConfiguration.workerFactory }
             .onFailure { println("host: the app gives no WorkManager configuration (${it.message}); default worker factory") }.getOrNull()
@@ -357,7 +359,10 @@ abstract class AppHost {
                 // Through the node's click action, as an accessibility service taps: Robolectric does not
                 // always deliver injected touches to screens hosted in an XML layout.
                 val node = rule.onAllNodes(find(arg)!!)[0]
-                if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick)
+                val config = node.fetchSemanticsNode().config
+                // A disabled control does nothing when tapped.
+                if (SemanticsProperties.Disabled in config) throw StepFailure("\"$arg\" is disabled")
+                if (SemanticsActions.OnClick in config) node.performSemanticsAction(SemanticsActions.OnClick)
                 else node.performClick()
                 null
             }
@@ -404,6 +409,15 @@ abstract class AppHost {
                 settle()
                 "GPS fix ${w[0]}, ${w[1]}"
             }
+            "tap", "drag" -> {
+                val w = words(rest)
+                if (w.size != 2) throw StepFailure("$word needs <lat> <lng>")
+                val at = com.mapbox.mapboxsdk.geometry.LatLng(w[0].toDouble(), w[1].toDouble())
+                // As a person's finger: a tap at that point, or a drag that brings that point under the map's centre.
+                if (word == "tap") mapOnScreen().performMapClick(at) else mapOnScreen().performDrag(at)
+                settle()
+                "map ${if (word == "tap") "tapped at" else "dragged to"} ${w[0]}, ${w[1]}"
+            }
             "push" -> { need("a JSON file"); push(File(arg)) }
             "token" -> { need("a token"); fcm().get().onNewToken(arg); settle(1_000); "new Firebase token $arg" }
             "gps" -> {
@@ -415,8 +429,21 @@ abstract class AppHost {
             }
             "work" -> work()
             "server" -> { println(server.describe()); null }
-            else -> throw StepFailure("unknown step word \"$word\" (click, type, wait, back, tree, shot, camera, pick, nfc, location, push, token, gps, work, server)")
+            else -> throw StepFailure("unknown step word \"$word\" (click, type, wait, back, tree, shot, camera, pick, nfc, location, tap, drag, push, token, gps, work, server)")
         }
+    }
+
+    /** The (stand-in) Mapbox map shown on screen, once it is ready. */
+    protected fun mapOnScreen(): com.mapbox.mapboxsdk.maps.MapboxMap {
+        fun views(v: android.view.View): Sequence<android.view.View> = sequenceOf(v) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        fun shown() = views(top().window.decorView).filterIsInstance<com.mapbox.mapboxsdk.maps.MapView>().lastOrNull { it.isShown }
+        if (!waitFor(5_000) { shown() != null }) throw StepFailure("no map on screen")
+        val mapView = shown()!!
+        var map: com.mapbox.mapboxsdk.maps.MapboxMap? = null
+        mapView.getMapAsync { map = it }
+        if (!waitFor(5_000) { map != null }) throw StepFailure("the map is not ready")
+        return map!!
     }
 
     private fun shot(file: File): String {

@@ -5,6 +5,15 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.MapboxMap
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
@@ -71,5 +80,35 @@ class FormOptionJobTest : JobTest() {
         play("click Take picture", "wait The camera is not turned on")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA) // the person allows it when asked
         play("click Turn on camera", "click Take picture", "camera ${photo.path}", "wait Photo preview")
+    }
+
+    private fun map(): MapboxMap {
+        fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var map: MapboxMap? = null
+        find(top().window.decorView)!!.getMapAsync { map = it }
+        settle()
+        return map!!
+    }
+
+    @Test
+    fun onTheNewTicketFormThePhotoAndCommentOfAnOptionTravelWithTheTicket() {
+        launchApp()
+        logIn()
+        play("click Tickets", "wait \"Search again\"", "location 41.3936 2.1556")
+        // The "+" on the tickets map carries no label: the only button without text or description.
+        rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().single {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.config.getOrNull(SemanticsProperties.Text) == null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        map().performDrag(LatLng(41.3921, 2.1532))
+        play("wait \"Mill Street 4\"", "click Add", "wait \"Finish operation\"", "click \"Overflowing container\"",
+            "click Take picture", "click Take picture", "camera ${photo.path}", "wait Photo preview", "click Save", "wait \"Finish operation\"",
+            "click Comment", "type Comment Bags on the pavement", "click Add", "wait \"Finish operation\"")
+        assertEquals(1, rule.onAllNodes(hasText("1")).fetchSemanticsNodes().size) // the option's photo count
+        play("click \"Finish operation\"", "wait Tickets")
+        settle(1_000)
+        val ticket = server.uploadedTickets.single()
+        assertEquals("Overflowing container" to "Bags on the pavement", ticket.get("optionDescription").asString to ticket.get("comments").asString)
+        assertEquals("ticket" to ticket.get("uuid").asString, server.photos.single().let { it.kind to it.ownerId })
     }
 }

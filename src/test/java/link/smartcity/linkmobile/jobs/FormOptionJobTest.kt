@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
@@ -20,26 +21,31 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Photo and comment on a selected option of the control form, from the seed's location item LOC-005. */
+/** Photo and comment on a selected option: the treatment control form (seed item R12-ORG) and the new-ticket form. */
 class FormOptionJobTest : JobTest() {
 
-    private val workItemId = 104
+    private val workItemId = 101
     private val photo = File("stubs/run/samples/photo.png")
 
     private fun openFormAndSelect() {
         launchApp()
         logIn()
-        play("click LOC-005", "wait Start control", "click Start control", "wait Point state", "click Needs cleaning", "wait Take picture")
+        // Start, no QR, no plate, no NFC: the control form.
+        play("click R12-ORG", "wait 3 incidences", "click Start control", "wait Scan the QR code", "click QR not found", "wait No licence plate")
+        val row = rule.onAllNodes(hasText("No licence plate")).fetchSemanticsNodes().first().boundsInRoot
+        rule.onAllNodes(SemanticsMatcher("box") { it.config.getOrNull(SemanticsProperties.Role) in listOf(Role.RadioButton, Role.Checkbox) }).fetchSemanticsNodes()
+            .first { it.boundsInRoot.center.y in row.top..row.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+        play("click Continue", "wait Vehicle NFC reading", "click Skip NFC reading", "wait Container state", "click Overflowing", "wait Take picture")
     }
 
-    private fun takePhoto() = play("click Take picture", "click Take picture", "camera ${photo.path}", "wait Photo preview", "click Save", "wait Point state")
+    private fun takePhoto() = play("click Take picture", "click Take picture", "camera ${photo.path}", "wait Photo preview", "click Save", "wait Container state")
 
     /** The form's last page, the dialog's "Finish control" (the page's own button comes first on screen), a GPS fix. */
     private fun finishControl() {
-        play("click Next form page", "wait Comments", "click Finish control", "wait All questions are answered")
+        play("click Next form page", "wait Street cleanliness", "click Next form page", "wait Observations", "click Finish control", "wait All questions are answered")
         rule.onAllNodes(hasText("Finish control")).onLast().performSemanticsAction(SemanticsActions.OnClick)
         settle(1_000) // the app asks for a fix
-        play("location 41.3895 2.1545", "wait R12-ORG")
+        play("location 41.3895 2.1545", "wait Neighbourhood inspection") // the worksheet, without the closed item
     }
 
     private fun selectedOption() = onDatabase { it.formDao().getSelectedOptionsByWorkItemId(workItemId) }.single()
@@ -52,9 +58,9 @@ class FormOptionJobTest : JobTest() {
         assertTrue(File(selectedOption().photos.single().path).isFile)
 
         finishControl()
-        // "Needs cleaning" is a ticket operation: the photo goes with the ticket.
+        // "Overflowing" is a ticket operation: the photo goes with the ticket.
         val ticket = server.uploadedTickets.single()
-        assertEquals("Needs cleaning", ticket.get("optionDescription").asString)
+        assertEquals("Overflowing", ticket.get("optionDescription").asString)
         val uploaded = server.photos.single()
         assertEquals("ticket" to ticket.get("uuid").asString, uploaded.kind to uploaded.ownerId)
         // The camera's picture comes back as a bitmap, which the app stores as a JPEG.
@@ -64,9 +70,9 @@ class FormOptionJobTest : JobTest() {
     @Test
     fun aCommentOnAnOptionIsSavedShownAgainWhenReopenedAndTravelsWithItsTicket() {
         openFormAndSelect()
-        play("click Comment", "type Comment Bags around the bin", "click Add", "wait Point state")
+        play("click Comment", "type Comment Bags around the bin", "click Add", "wait Container state")
         assertEquals("Bags around the bin", selectedOption().selectedOptionEntity.comments)
-        play("click Comment", "wait Bags around the bin", "click Add", "wait Point state")
+        play("click Comment", "wait Bags around the bin", "click Add", "wait Container state")
 
         takePhoto() // the option requires one
         finishControl()

@@ -171,11 +171,6 @@ abstract class AppHost {
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         ShadowNfcAdapter.setNfcHardwareExists(true)
-        // The device is online: its active network reaches the internet.
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         // The device is online.
         online(true)

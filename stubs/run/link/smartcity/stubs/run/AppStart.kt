@@ -46,6 +46,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.printToString
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
@@ -383,6 +385,13 @@ abstract class AppHost {
                 settle()
                 null
             }
+            "swipe" -> {
+                need("a text")
+                if (!waitFor(5_000) { find(arg) != null }) throw StepFailure("nothing called \"$arg\" on screen")
+                // A finger drawn from the end of the item to its start, uncovering what lies behind it.
+                rule.onAllNodes(find(arg)!!)[0].performTouchInput { swipeLeft() }
+                null
+            }
             "tree" -> {
                 settle()
                 println(stack.lastOrNull()?.activity?.javaClass?.name ?: "(no activity)")
@@ -424,7 +433,7 @@ abstract class AppHost {
             }
             "work" -> work()
             "server" -> { println(server.describe()); null }
-            else -> throw StepFailure("unknown step word \"$word\" (click, type, wait, back, tree, shot, camera, pick, nfc, location, tap, drag, push, token, gps, work, server)")
+            else -> throw StepFailure("unknown step word \"$word\" (click, type, wait, back, swipe, tree, shot, camera, pick, nfc, location, tap, drag, push, token, gps, work, server)")
         }
     }
 

@@ -2,17 +2,11 @@ package link.smartcity.linkmobile.jobs
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
 import androidx.navigation.findNavController
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
@@ -50,21 +44,6 @@ class WorksheetJobTest : JobTest() {
     private fun downloads() = server.received.count { it.path.endsWith("worksheet/worksheet-app") }
 
     private fun status(id: Int) = onDatabase { it.worksheetDao().getWorkItemById(id)!!.status }
-
-    /** A person swipes the card from end to start, uncovering its two actions. */
-    private fun swipe(card: String) {
-        rule.onAllNodes(hasText(card, substring = true))[0].performTouchInput { swipeLeft() }
-        settle()
-    }
-
-    /** The itinerary QR button on the map shows only its icon: the one button with neither text nor description. */
-    private fun clickQrButton() {
-        rule.onNode(SemanticsMatcher("unlabelled button") {
-            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-                SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
-        }).performSemanticsAction(SemanticsActions.OnClick)
-        settle()
-    }
 
     /** The manual code field has no label: it is the only text field on the card. */
     private fun enterItineraryCode(code: String) {
@@ -130,11 +109,8 @@ class WorksheetJobTest : JobTest() {
     fun swipingACardToNotEnoughTimeOrNotFoundSetsItsStatusAndTheCardLeaves() {
         launchApp()
         logIn()
-        play("click Worksheet detail")
-        swipe("North route")
-        play("click Not enough time", "wait Old Town")
-        swipe("Old Town")
-        play("click Not found", "wait Riverside park")
+        play("click Worksheet detail", "swipe North route", "click Not enough time", "wait Old Town",
+            "swipe Old Town", "click Not found", "wait Riverside park")
         settle()
         assertEquals(listOf(101 to "notEnoughTime", 102 to "notFound"), server.statusChanges.map { it.workItemId to it.status })
         assertEquals(WorkItemStatus.NOT_ENOUGH_TIME, status(101))
@@ -173,11 +149,11 @@ class WorksheetJobTest : JobTest() {
     fun aTypedItineraryCodeOpensItsWorkItemsAndAnUnknownCodeSaysSo() {
         launchApp()
         logIn()
-        clickQrButton()
+        play("click Scan the QR code")
         enterItineraryCode("NOPE-1")
         play("wait No itinerary has this code.")
         play("back")
-        clickQrButton()
+        play("click Scan the QR code")
         enterItineraryCode("R12-ORG")
         play("wait Itinerary controls", "wait North route")
         assertNull(find("Old Town"))
@@ -192,7 +168,7 @@ class WorksheetJobTest : JobTest() {
         ImageIO.write(image, "png", qr)
         launchApp()
         logIn()
-        clickQrButton()
+        play("click Scan the QR code")
         play("click Take picture", "camera ${qr.path}", "wait Itinerary controls", "wait North route")
     }
 
@@ -200,7 +176,7 @@ class WorksheetJobTest : JobTest() {
     fun addingAControlCreatesItOnTheServerStoresItAndListsIt() {
         launchApp()
         logIn()
-        clickQrButton()
+        play("click Scan the QR code")
         enterItineraryCode("R12-ORG")
         play("wait Itinerary controls", "click Add control", "wait New control")
         play("click Dropdown menu", "click Schedule control", "type Reason Bins overflowing")

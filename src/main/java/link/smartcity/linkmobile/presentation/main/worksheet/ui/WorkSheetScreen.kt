@@ -513,7 +513,7 @@ private fun WorkSheetMapItems(
                 backgroundColor = white,
                 elevation = FloatingActionButtonDefaults.elevation(small_50)
             ) {
-                Image(painter = painterResource(id = R.drawable.ic_qr), contentDescription = null)
+                Image(painter = painterResource(id = R.drawable.ic_qr), contentDescription = stringResource(R.string.read_qr))
             }
         }
         FloatingActionButton(

@@ -303,6 +303,7 @@ internal fun ManualCodeCard(
             OutlinedTextField(
                 value = qrText,
                 onValueChange = { qrText = it },
+                placeholder = ComposableSingletonsItinineraryQRScreen.lambda_1,
                 keyboardOptions = KeyboardOptions.Default.copy(capitalization = KeyboardCapitalization.Characters),
                 shape = RoundedCornerShape(small_100),
                 colors = TextFieldDefaults.outlinedTextFieldColors(

@@ -101,7 +101,7 @@ class WorksheetJobTest : JobTest() {
         // Back on the worksheet, the sheet is as it was left (expanded).
         play("back", "wait Old Town", "click Old Town")
         assertEquals(R.id.zoneMapFragment, destination())
-        play("back", "wait LOC-005", "click LOC-005")
+        play("click Back", "wait LOC-005", "click LOC-005")
         assertEquals(R.id.locationDetailFragment, destination())
     }
 

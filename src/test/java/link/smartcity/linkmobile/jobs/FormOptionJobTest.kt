@@ -5,16 +5,12 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import android.Manifest
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import com.mapbox.mapboxsdk.geometry.LatLng
-import com.mapbox.mapboxsdk.maps.MapView
-import com.mapbox.mapboxsdk.maps.MapboxMap
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
@@ -88,14 +84,6 @@ class FormOptionJobTest : JobTest() {
         play("click Turn on camera", "click Take picture", "camera ${photo.path}", "wait Photo preview")
     }
 
-    private fun map(): MapboxMap {
-        fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var map: MapboxMap? = null
-        find(top().window.decorView)!!.getMapAsync { map = it }
-        settle()
-        return map!!
-    }
-
     @Test
     fun onTheNewTicketFormThePhotoAndCommentOfAnOptionTravelWithTheTicket() {
         launchApp()
@@ -106,7 +94,7 @@ class FormOptionJobTest : JobTest() {
             it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
                 it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.config.getOrNull(SemanticsProperties.Text) == null
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        map().performDrag(LatLng(41.3921, 2.1532))
+        screenMap().performDrag(LatLng(41.3921, 2.1532))
         play("wait \"Mill Street 4\"", "click Add", "wait \"Finish operation\"", "click \"Overflowing container\"",
             "click Take picture", "click Take picture", "camera ${photo.path}", "wait Photo preview", "click Save", "wait \"Finish operation\"",
             "click Comment", "type Comment Bags on the pavement", "click Add", "wait \"Finish operation\"")

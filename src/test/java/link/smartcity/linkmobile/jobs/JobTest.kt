@@ -1,5 +1,9 @@
 package link.smartcity.linkmobile.jobs
 
+import android.view.View
+import android.view.ViewGroup
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.MapboxMap
 import kotlinx.coroutines.runBlocking
 import link.smartcity.linkmobile.framework.db.LinkMobileDatabase
 import link.smartcity.linkmobile.framework.di.RoomModule
@@ -16,6 +20,15 @@ abstract class JobTest : AppHost() {
     fun freshInstall() = runBlocking { DataStoreUserDataSourceImpl(app).clearAll() }
 
     protected fun logIn() = play("wait User", "type User anna", "type Password anna-2024", "click Log in", "wait R12-ORG")
+
+    /** The map on screen (the first map view in the window). */
+    protected fun screenMap(): MapboxMap {
+        fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var map: MapboxMap? = null
+        find(top().window.decorView)!!.getMapAsync { map = it }
+        settle()
+        return map!!
+    }
 
     /** Reads the app's database as it stands (off the main thread, as Room requires). */
     protected fun <T> onDatabase(block: (LinkMobileDatabase) -> T): T {

@@ -1,7 +1,5 @@
 package link.smartcity.linkmobile.jobs
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,8 +9,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.mapbox.geojson.Feature
 import com.mapbox.mapboxsdk.geometry.LatLng
-import com.mapbox.mapboxsdk.maps.MapView
-import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import link.smartcity.model.task_ticket.TicketStatus
 import org.junit.Assert.assertEquals
@@ -31,18 +27,10 @@ import okhttp3.OkHttpClient
 /** Tickets tab: search the map area, list and map, detail, new ticket, closing form. */
 class TicketJobTest : JobTest() {
 
-    private fun map(): MapboxMap {
-        fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var map: MapboxMap? = null
-        find(top().window.decorView)!!.getMapAsync { map = it }
-        settle()
-        return map!!
-    }
-
     /** Opens the tickets tab with a GPS fix in the Old Town and searches the area the map shows. */
     private fun searchOldTown() = play("click Tickets", "wait \"Search again\"", "location 41.3936 2.1556", "click \"Search again\"", "wait Damaged bin")
 
-    private fun drawnTickets(): List<Feature> = (map().style!!.getSource("SOURCE_TICKET_ID") as GeoJsonSource).features()
+    private fun drawnTickets(): List<Feature> = (screenMap().style!!.getSource("SOURCE_TICKET_ID") as GeoJsonSource).features()
 
     @Test
     fun searchThisAreaLoadsTodaysGeoTicketsInTheVisibleBoundsAndMarksUrgentOnes() {
@@ -60,7 +48,7 @@ class TicketJobTest : JobTest() {
             drawnTickets().associate { it.getStringProperty("PROPERTY_ID") to it.getBooleanProperty("PROPERTY_URGENT") })
 
         // Dragging the map far away and searching this area replaces the stored tickets: none there.
-        map().performDrag(LatLng(41.50, 2.40))
+        screenMap().performDrag(LatLng(41.50, 2.40))
         play("click \"Search this area\"", "wait \"No tickets found in this area\"")
         assertEquals(0, onDatabase { it.ticketDao().getTickets() }.size)
         val query = ("http://h" + server.received.last { it.path.contains("by-location") }.path).toHttpUrl()
@@ -97,7 +85,7 @@ class TicketJobTest : JobTest() {
         logIn()
         searchOldTown()
         clickUnlabelledButton() // "+" on the tickets map
-        map().performDrag(LatLng(41.3921, 2.1532))
+        screenMap().performDrag(LatLng(41.3921, 2.1532))
         play("wait \"Mill Street 4\"", "click Add", "wait \"Finish operation\"")
         assertTrue(!finishEnabled())
         play("click \"Damaged bin\"")
@@ -110,7 +98,7 @@ class TicketJobTest : JobTest() {
         assertEquals("Mill Street 4", uploaded.getAsJsonObject("location").get("address").asString)
         assertTrue(find("Finish operation") == null)
 
-        map().performDrag(LatLng(41.3925, 2.1540))
+        screenMap().performDrag(LatLng(41.3925, 2.1540))
         play("click \"Search this area\"", "wait Damaged bin")
         settle()
         assertTrue(onDatabase { it.ticketDao().getTickets() }.any { it.ticketUuid == uploaded.get("uuid").asString })

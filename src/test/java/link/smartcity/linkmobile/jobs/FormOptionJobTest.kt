@@ -34,7 +34,10 @@ class FormOptionJobTest : JobTest() {
         play("click Continue", "wait Vehicle NFC reading", "click Skip NFC reading", "wait Container state", "click Overflowing", "wait Take picture")
     }
 
-    private fun takePhoto() = play("click Take picture", "click Take picture", "camera ${photo.path}", "wait Photo preview", "click Save", "wait Container state")
+    private fun takePhoto() {
+        takePicture("Container state")
+        play("camera ${photo.path}", "wait Photo preview", "click Save", "wait Container state")
+    }
 
     /** The form's last page, the dialog's "Finish control" (the page's own button comes first on screen), a GPS fix. */
     private fun finishControl() {
@@ -95,8 +98,9 @@ class FormOptionJobTest : JobTest() {
                 it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.config.getOrNull(SemanticsProperties.Text) == null
         }.config[SemanticsActions.OnClick].action!!.invoke()
         screenMap().performDrag(LatLng(41.3921, 2.1532))
-        play("wait \"Mill Street 4\"", "click Add", "wait \"Finish operation\"", "click \"Overflowing container\"",
-            "click Take picture", "click Take picture", "camera ${photo.path}", "wait Photo preview", "click Save", "wait \"Finish operation\"",
+        play("wait \"Mill Street 4\"", "click Add", "wait \"Finish operation\"", "click \"Overflowing container\"")
+        takePicture("Finish operation")
+        play("camera ${photo.path}", "wait Photo preview", "click Save", "wait \"Finish operation\"",
             "click Comment", "type Comment Bags on the pavement", "click Add", "wait \"Finish operation\"")
         assertEquals(1, rule.onAllNodes(hasText("1")).fetchSemanticsNodes().size) // the option's photo count
         play("click \"Finish operation\"", "wait Tickets")

@@ -30,6 +30,13 @@ abstract class JobTest : AppHost() {
         return map!!
     }
 
+    /** Taps the option's camera button on a form showing [formText], then the camera screen's shutter once that screen is up. */
+    protected fun takePicture(formText: String) {
+        play("click Take picture")
+        check(waitFor(5_000) { find(formText) == null }) { "the camera screen did not open" }
+        play("click Take picture")
+    }
+
     /** Reads the app's database as it stands (off the main thread, as Room requires). */
     protected fun <T> onDatabase(block: (LinkMobileDatabase) -> T): T {
         var result: Result<T>? = null

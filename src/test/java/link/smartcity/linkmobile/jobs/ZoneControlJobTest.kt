@@ -90,7 +90,9 @@ class ZoneControlJobTest : JobTest() {
         startControl()
         play("click Add operation", "drag 41.3951 2.1581", "wait Baker Lane 12")
         assertTrue(server.received.any { it.path.contains("/7/geocoding?lat=41.3951&lng=2.1581") })
-        play("click Add", "wait Street point", "click Graffiti", "click Take picture", "click Take picture", "camera $photo",
+        play("click Add", "wait Street point", "click Graffiti")
+        takePicture("Finish operation")
+        play("camera $photo",
             "click Save", "wait Finish operation", "location 41.3951 2.1581", "click Finish operation", "wait Finish control")
         val ticket = server.uploadedTickets.single()
         assertEquals("geo", ticket.get("taskType").asString)

@@ -32,6 +32,8 @@ class FormOptionJobTest : JobTest() {
         rule.onAllNodes(SemanticsMatcher("box") { it.config.getOrNull(SemanticsProperties.Role) in listOf(Role.RadioButton, Role.Checkbox) }).fetchSemanticsNodes()
             .first { it.boundsInRoot.center.y in row.top..row.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
         play("click Continue", "wait Vehicle NFC reading", "click Skip NFC reading", "wait Container state", "click Overflowing", "wait Take picture")
+        // The option's buttons act on its saved selection, which the form writes a moment after the tap.
+        check(waitFor(5_000) { onDatabase { it.formDao().getSelectedOptionsByWorkItemId(workItemId) }.isNotEmpty() })
     }
 
     private fun takePhoto() {

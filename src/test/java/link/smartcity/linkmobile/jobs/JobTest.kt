@@ -30,10 +30,12 @@ abstract class JobTest : AppHost() {
         return map!!
     }
 
-    /** Taps the option's camera button on a form showing [formText], then the camera screen's shutter once that screen is up. */
+    /**
+     * Taps the option's camera button on a form showing [formText], then the camera screen's shutter once that screen is up.
+     * A tap before the option's selection is saved does nothing (the form's own rule), so a person taps again.
+     */
     protected fun takePicture(formText: String) {
-        play("click Take picture")
-        check(waitFor(5_000) { find(formText) == null }) { "the camera screen did not open" }
+        check((1..3).any { play("click Take picture"); waitFor(5_000) { find(formText) == null } }) { "the camera screen did not open" }
         play("click Take picture")
     }
 

@@ -33,7 +33,7 @@ class FormOptionJobTest : JobTest() {
             .first { it.boundsInRoot.center.y in row.top..row.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
         play("click Continue", "wait Vehicle NFC reading", "click Skip NFC reading", "wait Container state", "click Overflowing", "wait Take picture")
         // The option's buttons act on its saved selection, which the form writes a moment after the tap.
-        check(waitFor(5_000) { onDatabase { it.formDao().getSelectedOptionsByWorkItemId(workItemId) }.isNotEmpty() })
+        check(waitFor(5_000) { selectedOptions().isNotEmpty() })
     }
 
     private fun takePhoto() {
@@ -49,7 +49,8 @@ class FormOptionJobTest : JobTest() {
         play("location 41.3895 2.1545", "wait Neighbourhood inspection") // the worksheet, without the closed item
     }
 
-    private fun selectedOption() = onDatabase { it.formDao().getSelectedOptionsByWorkItemId(workItemId) }.single()
+    private fun selectedOptions() = onDatabase { it.formDao().getSelectedOptionsByWorkItemId(workItemId) }
+    private fun selectedOption() = selectedOptions().single()
 
     @Test
     fun aPhotoTakenOnAnOptionIsCountedOnTheFormAndUploadedWithItsTicket() {

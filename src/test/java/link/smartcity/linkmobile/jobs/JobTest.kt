@@ -21,11 +21,12 @@ abstract class JobTest : AppHost() {
 
     protected fun logIn() = play("wait User", "type User anna", "type Password anna-2024", "click Log in", "wait R12-ORG")
 
-    /** The map on screen (the first map view in the window). */
+    /** The map on screen (the first map view in the window; the stand-in hands it over on the main looper). */
     protected fun screenMap(): MapboxMap {
         fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var map: MapboxMap? = null
         find(top().window.decorView)!!.getMapAsync { map = it }
+        waitFor(5_000) { map != null }
         settle()
         return map!!
     }

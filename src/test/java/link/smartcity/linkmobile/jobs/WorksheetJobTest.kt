@@ -1,15 +1,11 @@
 package link.smartcity.linkmobile.jobs
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.findNavController
-import com.mapbox.mapboxsdk.maps.MapView
-import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.style.layers.Property
 import link.smartcity.linkmobile.R
@@ -27,19 +23,8 @@ import javax.imageio.ImageIO
 /** The worksheet tab: download, cards, status swipes, treatments layer, map style, itinerary code, new control. */
 class WorksheetJobTest : JobTest() {
 
-    private fun mapView(v: View = top().window.decorView): MapView? =
-        v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { mapView(g.getChildAt(it)) } }
-
-    /** The worksheet map (the stand-in hands it over on the main looper). */
-    private fun map(): MapboxMap {
-        var map: MapboxMap? = null
-        mapView()!!.getMapAsync { map = it }
-        waitFor(5_000) { map != null }
-        return map!!
-    }
-
     /** Whether the worksheet map comes to show the style [uri] (it is stored first, then read back). */
-    private fun mapShows(uri: String): Boolean = map().let { map -> waitFor(5_000) { map.style?.uri == uri } }
+    private fun mapShows(uri: String): Boolean = screenMap().let { map -> waitFor(5_000) { map.style?.uri == uri } }
 
     private fun downloads() = server.received.count { it.path.endsWith("worksheet/worksheet-app") }
 
@@ -62,7 +47,7 @@ class WorksheetJobTest : JobTest() {
         assertEquals(1, onDatabase { it.worksheetDao().countWorksheet() })
         assertTrue(onDatabase { it.worksheetDao().hasControlTypes() })
         assertEquals(1, downloads())
-        val map = map()
+        val map = screenMap()
         val drawn = listOf("SOURCE_WORK_ITEM-101", "SOURCE_WORK_ITEM-102", "SOURCE_WORK_ITEM-103", "SOURCE_LOCATION_CONTROL-104")
         assertTrue(waitFor(5_000) { map.style!!.sources.map { it.id }.containsAll(drawn) })
         assertTrue(map.style!!.layers.any { it.id == "LAYER_ZONE_AREA-102" })
@@ -123,7 +108,7 @@ class WorksheetJobTest : JobTest() {
     fun theTreatmentsLayerTogglesOnAndOff() {
         launchApp()
         logIn()
-        val map = map()
+        val map = screenMap()
         assertTrue(waitFor(5_000) { map.style!!.getLayer("LAYER_LINE-101") != null })
         fun line() = map.style!!.getLayer("LAYER_LINE-101")!!.visibility.value
         assertEquals(Property.NONE, line())

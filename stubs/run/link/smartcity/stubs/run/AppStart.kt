@@ -353,12 +353,14 @@ abstract class AppHost {
             "click" -> {
                 need("a text or content description")
                 if (!waitFor(5_000) { find(arg) != null }) throw StepFailure("nothing called \"$arg\" on screen")
+                // A disabled control does nothing when tapped: a person waits a moment for one that the app is still
+                // readying (a lookup or a save in flight) and gives up on one that stays disabled.
+                fun enabled() = find(arg)?.let { SemanticsProperties.Disabled !in rule.onAllNodes(it)[0].fetchSemanticsNode().config } == true
+                if (!waitFor(5_000) { enabled() }) throw StepFailure("\"$arg\" is disabled")
                 // Through the node's click action, as an accessibility service taps: Robolectric does not
                 // always deliver injected touches to screens hosted in an XML layout.
                 val node = rule.onAllNodes(find(arg)!!)[0]
                 val config = node.fetchSemanticsNode().config
-                // A disabled control does nothing when tapped.
-                if (SemanticsProperties.Disabled in config) throw StepFailure("\"$arg\" is disabled")
                 if (SemanticsActions.OnClick in config) node.performSemanticsAction(SemanticsActions.OnClick)
                 else node.performClick()
                 null

@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.mapbox.geojson.Feature
@@ -85,7 +87,11 @@ class TicketJobTest : JobTest() {
         logIn()
         searchOldTown()
         clickUnlabelledButton() // "+" on the tickets map
+        // The second drag cancels the first one's address lookup, still in flight: no error shows for it.
+        screenMap().performDrag(LatLng(41.3950, 2.1580))
         screenMap().performDrag(LatLng(41.3921, 2.1532))
+        assertTrue(waitFor(5_000) { find("Retry") != null || rule.onAllNodes(hasText("Add") and isEnabled()).fetchSemanticsNodes().isNotEmpty() })
+        assertNull(find("Retry"))
         play("wait \"Mill Street 4\"", "click Add", "wait \"Finish operation\"")
         assertTrue(!finishEnabled())
         play("click \"Damaged bin\"")

@@ -7,6 +7,7 @@ import com.mapbox.mapboxsdk.geometry.LatLngBounds
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -191,6 +192,8 @@ class TicketViewModel @Inject constructor(
                     )
                 }
             } catch (e: Exception) {
+                // A lookup cancelled for a newer point leaves the card to that one.
+                ensureActive()
                 _addOperationCardState.value= AddOperationState.Content(
                     geoCoding = null,
                     isLoading = false,

@@ -11,6 +11,7 @@ import java.util.Date
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -238,6 +239,8 @@ class ZoneViewModel @Inject constructor(
                     )
                 }
             } catch (e: Exception) {
+                // A lookup cancelled for a newer point leaves the card to that one.
+                ensureActive()
                 _addOperationCardState.value = AddOperationState.Content(
                     isLoading = false,
                     geoCoding = null,

@@ -301,6 +301,9 @@ abstract class AppHost {
             .map { if (extra != null) it and extra else it }
             .firstOrNull { nodes(it).isNotEmpty() }
 
+    /** Whether the control a person would call [s] is there and enabled. */
+    protected fun enabled(s: String) = find(s)?.let { SemanticsProperties.Disabled !in rule.onAllNodes(it)[0].fetchSemanticsNode().config } == true
+
     protected fun screenText(): String {
         val out = mutableListOf<String>()
         fun walk(n: SemanticsNode) {
@@ -355,8 +358,7 @@ abstract class AppHost {
                 if (!waitFor(5_000) { find(arg) != null }) throw StepFailure("nothing called \"$arg\" on screen")
                 // A disabled control does nothing when tapped: a person waits a moment for one that the app is still
                 // readying (a lookup or a save in flight) and gives up on one that stays disabled.
-                fun enabled() = find(arg)?.let { SemanticsProperties.Disabled !in rule.onAllNodes(it)[0].fetchSemanticsNode().config } == true
-                if (!waitFor(5_000) { enabled() }) throw StepFailure("\"$arg\" is disabled")
+                if (!waitFor(5_000) { enabled(arg) }) throw StepFailure("\"$arg\" is disabled")
                 // Through the node's click action, as an accessibility service taps: Robolectric does not
                 // always deliver injected touches to screens hosted in an XML layout.
                 val node = rule.onAllNodes(find(arg)!!)[0]

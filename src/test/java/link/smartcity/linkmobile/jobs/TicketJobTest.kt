@@ -5,8 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.mapbox.geojson.Feature
@@ -79,8 +77,6 @@ class TicketJobTest : JobTest() {
         settle()
     }
 
-    private fun finishEnabled() = SemanticsProperties.Disabled !in rule.onAllNodes(find("Finish operation")!!)[0].fetchSemanticsNode().config
-
     @Test
     fun aNewTicketAtTheMapCentreIsFilledCheckedUploadedAndFoundByANewSearch() {
         launchApp()
@@ -90,13 +86,13 @@ class TicketJobTest : JobTest() {
         // The second drag cancels the first one's address lookup, still in flight: no error shows for it.
         screenMap().performDrag(LatLng(41.3950, 2.1580))
         screenMap().performDrag(LatLng(41.3921, 2.1532))
-        assertTrue(waitFor(5_000) { find("Retry") != null || rule.onAllNodes(hasText("Add") and isEnabled()).fetchSemanticsNodes().isNotEmpty() })
+        assertTrue(waitFor(5_000) { find("Retry") != null || enabled("Add") })
         assertNull(find("Retry"))
         play("wait \"Mill Street 4\"", "click Add", "wait \"Finish operation\"")
-        assertTrue(!finishEnabled())
+        assertTrue(find("Finish operation") != null && !enabled("Finish operation"))
         play("click \"Damaged bin\"")
         settle()
-        assertTrue(finishEnabled())
+        assertTrue(enabled("Finish operation"))
         play("click \"Finish operation\"", "wait Tickets")
         settle(1000)
         val uploaded = server.uploadedTickets.single()

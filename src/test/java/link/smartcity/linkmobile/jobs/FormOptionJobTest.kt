@@ -1,16 +1,7 @@
 package link.smartcity.linkmobile.jobs
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.performSemanticsAction
 import android.Manifest
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
-import com.mapbox.mapboxsdk.geometry.LatLng
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
@@ -28,9 +19,7 @@ class FormOptionJobTest : JobTest() {
         logIn()
         // Start, no QR, no plate, no NFC: the control form.
         play("click R12-ORG", "wait 3 incidences", "click Start control", "wait Scan the QR code", "click QR not found", "wait No licence plate")
-        val row = rule.onAllNodes(hasText("No licence plate")).fetchSemanticsNodes().first().boundsInRoot
-        rule.onAllNodes(SemanticsMatcher("box") { it.config.getOrNull(SemanticsProperties.Role) in listOf(Role.RadioButton, Role.Checkbox) }).fetchSemanticsNodes()
-            .first { it.boundsInRoot.center.y in row.top..row.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+        tick("No licence plate")
         play("click Continue", "wait Vehicle NFC reading", "click Skip NFC reading", "wait Container state", "click Overflowing", "wait Take picture")
         // The option's buttons act on its saved selection, which the form writes a moment after the tap.
         check(waitFor(5_000) { selectedOptions().isNotEmpty() })
@@ -44,7 +33,7 @@ class FormOptionJobTest : JobTest() {
     /** The form's last page, the dialog's "Finish control" (the page's own button comes first on screen), a GPS fix. */
     private fun finishControl() {
         play("click Next form page", "wait Street cleanliness", "click Next form page", "wait Observations", "click Finish control", "wait All questions are answered")
-        rule.onAllNodes(hasText("Finish control")).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        clickLast("Finish control")
         settle(1_000) // the app asks for a fix
         play("location 41.3895 2.1545", "wait Neighbourhood inspection") // the worksheet, without the closed item
     }
@@ -95,13 +84,8 @@ class FormOptionJobTest : JobTest() {
         launchApp()
         logIn()
         play("click Tickets", "wait \"Search again\"", "location 41.3936 2.1556")
-        // The "+" on the tickets map carries no label: the only button without text or description.
-        rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().single {
-            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-                it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.config.getOrNull(SemanticsProperties.Text) == null
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        screenMap().performDrag(LatLng(41.3921, 2.1532))
-        play("wait \"Mill Street 4\"", "click Add", "wait \"Finish operation\"", "click \"Overflowing container\"")
+        clickUnlabelledButton() // "+" on the tickets map
+        play("drag 41.3921 2.1532", "wait \"Mill Street 4\"", "click Add", "wait \"Finish operation\"", "click \"Overflowing container\"")
         takePicture("Finish operation")
         play("camera ${photo.path}", "wait Photo preview", "click Save", "wait \"Finish operation\"",
             "click Comment", "type Comment Bags on the pavement", "click Add", "wait \"Finish operation\"")

@@ -1,9 +1,13 @@
 package link.smartcity.linkmobile.jobs
 
-import android.view.View
-import android.view.ViewGroup
-import com.mapbox.mapboxsdk.maps.MapView
-import com.mapbox.mapboxsdk.maps.MapboxMap
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.coroutines.runBlocking
 import link.smartcity.linkmobile.framework.db.LinkMobileDatabase
 import link.smartcity.linkmobile.framework.di.RoomModule
@@ -21,14 +25,31 @@ abstract class JobTest : AppHost() {
 
     protected fun logIn() = play("wait User", "type User anna", "type Password anna-2024", "click Log in", "wait R12-ORG")
 
-    /** The map on screen (the first map view in the window; the stand-in hands it over on the main looper). */
-    protected fun screenMap(): MapboxMap {
-        fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var map: MapboxMap? = null
-        find(top().window.decorView)!!.getMapAsync { map = it }
-        waitFor(5_000) { map != null }
+    /** Taps the radio button or check box in the row of [label], as a person taps the box beside it. */
+    protected fun tick(label: String) {
+        val row = rule.onAllNodes(hasText(label)).fetchSemanticsNodes().first().boundsInRoot
+        val boxes = rule.onAllNodes(SemanticsMatcher("radio button or check box") {
+            it.config.getOrNull(SemanticsProperties.Role) in listOf(Role.RadioButton, Role.Checkbox)
+        })
+        val i = boxes.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.y in row.top..row.bottom }
+        boxes[i].performSemanticsAction(SemanticsActions.OnClick)
         settle()
-        return map!!
+    }
+
+    /** The last button called [text]: the dialog's, above the screen. */
+    protected fun clickLast(text: String) {
+        val all = rule.onAllNodes(hasText(text) and hasClickAction())
+        all[all.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+    }
+
+    /** The floating "+" buttons carry no label: the only button on screen without text or description. */
+    protected fun clickUnlabelledButton() {
+        rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().single {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.config.getOrNull(SemanticsProperties.Text) == null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
     }
 
     /**

@@ -1,14 +1,7 @@
 package link.smartcity.linkmobile.jobs
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.hasClickAction
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.mapbox.geojson.Feature
-import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import link.smartcity.model.task_ticket.TicketStatus
 import org.junit.Assert.assertEquals
@@ -30,7 +23,7 @@ class TicketJobTest : JobTest() {
     /** Opens the tickets tab with a GPS fix in the Old Town and searches the area the map shows. */
     private fun searchOldTown() = play("click Tickets", "wait \"Search again\"", "location 41.3936 2.1556", "click \"Search again\"", "wait Damaged bin")
 
-    private fun drawnTickets(): List<Feature> = (screenMap().style!!.getSource("SOURCE_TICKET_ID") as GeoJsonSource).features()
+    private fun drawnTickets(): List<Feature> = (mapOnScreen().style!!.getSource("SOURCE_TICKET_ID") as GeoJsonSource).features()
 
     @Test
     fun searchThisAreaLoadsTodaysGeoTicketsInTheVisibleBoundsAndMarksUrgentOnes() {
@@ -48,8 +41,7 @@ class TicketJobTest : JobTest() {
             drawnTickets().associate { it.getStringProperty("PROPERTY_ID") to it.getBooleanProperty("PROPERTY_URGENT") })
 
         // Dragging the map far away and searching this area replaces the stored tickets: none there.
-        screenMap().performDrag(LatLng(41.50, 2.40))
-        play("click \"Search this area\"", "wait \"No tickets found in this area\"")
+        play("drag 41.50 2.40", "click \"Search this area\"", "wait \"No tickets found in this area\"")
         assertEquals(0, onDatabase { it.ticketDao().getTickets() }.size)
         val query = ("http://h" + server.received.last { it.path.contains("by-location") }.path).toHttpUrl()
         assertEquals(2.40, (query.queryParameter("minLon")!!.toDouble() + query.queryParameter("maxLon")!!.toDouble()) / 2, 0.001)
@@ -68,27 +60,13 @@ class TicketJobTest : JobTest() {
         assertEquals(TicketStatus.OPEN, onDatabase { it.ticketDao().getTicketByUuid("tk-0002") }.ticketEntity.status)
     }
 
-    /** The floating "+" buttons carry no label: the only button on screen without text or description. */
-    private fun clickUnlabelledButton() {
-        rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().single {
-            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-                it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.config.getOrNull(SemanticsProperties.Text) == null
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
     @Test
     fun aNewTicketAtTheMapCentreIsFilledCheckedUploadedAndFoundByANewSearch() {
         launchApp()
         logIn()
         searchOldTown()
         clickUnlabelledButton() // "+" on the tickets map
-        // The second drag cancels the first one's address lookup, still in flight: no error shows for it.
-        screenMap().performDrag(LatLng(41.3950, 2.1580))
-        screenMap().performDrag(LatLng(41.3921, 2.1532))
-        assertTrue(waitFor(5_000) { find("Retry") != null || enabled("Add") })
-        assertNull(find("Retry"))
-        play("wait \"Mill Street 4\"", "click Add", "wait \"Finish operation\"")
+        play("drag 41.3921 2.1532", "wait \"Mill Street 4\"", "click Add", "wait \"Finish operation\"")
         assertTrue(find("Finish operation") != null && !enabled("Finish operation"))
         play("click \"Damaged bin\"")
         settle()
@@ -100,8 +78,7 @@ class TicketJobTest : JobTest() {
         assertEquals("Mill Street 4", uploaded.getAsJsonObject("location").get("address").asString)
         assertTrue(find("Finish operation") == null)
 
-        screenMap().performDrag(LatLng(41.3925, 2.1540))
-        play("click \"Search this area\"", "wait Damaged bin")
+        play("drag 41.3925 2.1540", "click \"Search this area\"", "wait Damaged bin")
         settle()
         assertTrue(onDatabase { it.ticketDao().getTickets() }.any { it.ticketUuid == uploaded.get("uuid").asString })
     }

@@ -1,13 +1,5 @@
 package link.smartcity.linkmobile.jobs
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performSemanticsAction
 import link.smartcity.model.worksheet.WorkItemStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,24 +11,6 @@ import org.junit.Test
 class TreatmentControlJobTest : JobTest() {
 
     private fun item() = onDatabase { it.worksheetDao().getWorkItemById(101)!! }
-
-    /** Taps the radio button or check box in the row of [label], as a person taps the box beside it. */
-    private fun tick(label: String) {
-        val row = rule.onAllNodes(hasText(label)).fetchSemanticsNodes().first().boundsInRoot
-        val boxes = rule.onAllNodes(SemanticsMatcher("radio button or check box") {
-            it.config.getOrNull(SemanticsProperties.Role) in listOf(Role.RadioButton, Role.Checkbox)
-        })
-        val i = boxes.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.y in row.top..row.bottom }
-        boxes[i].performSemanticsAction(SemanticsActions.OnClick)
-        settle()
-    }
-
-    /** The last button called [text]: the dialog's, above the screen. */
-    private fun clickLast(text: String) {
-        val all = rule.onAllNodes(hasText(text) and hasClickAction())
-        all[all.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
-        settle()
-    }
 
     private fun startControl() = play("click R12-ORG", "wait 3 incidences", "click Start control", "wait Scan the QR code")
 

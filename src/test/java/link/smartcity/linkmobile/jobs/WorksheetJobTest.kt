@@ -24,7 +24,7 @@ import javax.imageio.ImageIO
 class WorksheetJobTest : JobTest() {
 
     /** Whether the worksheet map comes to show the style [uri] (it is stored first, then read back). */
-    private fun mapShows(uri: String): Boolean = screenMap().let { map -> waitFor(5_000) { map.style?.uri == uri } }
+    private fun mapShows(uri: String): Boolean = mapOnScreen().let { map -> waitFor(5_000) { map.style?.uri == uri } }
 
     private fun downloads() = server.received.count { it.path.endsWith("worksheet/worksheet-app") }
 
@@ -47,7 +47,7 @@ class WorksheetJobTest : JobTest() {
         assertEquals(1, onDatabase { it.worksheetDao().countWorksheet() })
         assertTrue(onDatabase { it.worksheetDao().hasControlTypes() })
         assertEquals(1, downloads())
-        val map = screenMap()
+        val map = mapOnScreen()
         val drawn = listOf("SOURCE_WORK_ITEM-101", "SOURCE_WORK_ITEM-102", "SOURCE_WORK_ITEM-103", "SOURCE_LOCATION_CONTROL-104")
         assertTrue(waitFor(5_000) { map.style!!.sources.map { it.id }.containsAll(drawn) })
         assertTrue(map.style!!.layers.any { it.id == "LAYER_ZONE_AREA-102" })
@@ -108,7 +108,7 @@ class WorksheetJobTest : JobTest() {
     fun theTreatmentsLayerTogglesOnAndOff() {
         launchApp()
         logIn()
-        val map = screenMap()
+        val map = mapOnScreen()
         assertTrue(waitFor(5_000) { map.style!!.getLayer("LAYER_LINE-101") != null })
         fun line() = map.style!!.getLayer("LAYER_LINE-101")!!.visibility.value
         assertEquals(Property.NONE, line())

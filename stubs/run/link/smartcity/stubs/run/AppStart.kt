@@ -5,13 +5,15 @@
  *   mvn -q test -Dtest=AppStart -Dsteps=stubs/run/example.steps [-Dseed=<seed.json>] [-Dstep.timeout=<ms>]
  * It creates only what the host gives: the application from the manifest, the launcher activity (CheckUserActivity)
  * and the activities and services the app starts, granted runtime permissions, and device events (camera and picker
- * answers, NFC tags, GPS fixes, Firebase messages, due WorkManager work). See stubs/run/README-start.md.
+ * answers, NFC tags, GPS fixes, Firebase messages, due WorkManager work). See the README.
  */
 package link.smartcity.stubs.run
 
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
 import android.content.ComponentName
 import android.content.Context
@@ -29,9 +31,14 @@ import android.net.Uri
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.os.Bundle
+import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -59,6 +66,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import link.smartcity.linkmobile.framework.service.LinkMobileFirebaseMessagingService
@@ -77,6 +85,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNfcAdapter
 import java.io.File
+import java.time.Duration
 
 /**
  * Picks Robolectric's native graphics (needed for `shot`) where its natives exist (Linux/Windows x86_64, macOS);
@@ -142,9 +151,29 @@ abstract class AppHost {
             hostSetUp()
         }
         before()
+        // Events an earlier run in this process logged are not this run's.
+        if (analyticsSeen < 0) analyticsSeen = FirebaseAnalytics.getInstance(app).loggedEvents.size
         launch(Intent(app, CheckUserActivity::class.java).addCategory(Intent.CATEGORY_LAUNCHER).setAction(Intent.ACTION_MAIN))
         settle()
         server.mark()
+        reportDevice()
+    }
+
+    private val notificationsSeen = mutableSetOf<Notification>()
+    private var analyticsSeen = -1
+
+    /** Prints what the app handed the device since the last look: notifications posted, analytics events logged. */
+    private fun reportDevice() {
+        val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        for (n in nm.activeNotifications.filter { notificationsSeen.add(it.notification) }) {
+            val extras = n.notification.extras
+            println("  notification ${n.id} [${n.notification.channelId}]: ${extras.getCharSequence(Notification.EXTRA_TITLE)} | ${extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
+        val events = FirebaseAnalytics.getInstance(app).loggedEvents
+        for ((name, params) in events.drop(analyticsSeen)) {
+            println("  analytics $name " + (params?.keySet()?.sorted()?.joinToString(", ", "{", "}") { "$it=${params.get(it)}" } ?: "{}"))
+        }
+        analyticsSeen = events.size
     }
 
     /** Closes what is on screen, as when the person leaves the app. */
@@ -295,11 +324,55 @@ abstract class AppHost {
     private fun textOrDescription(s: String, substring: Boolean, ignoreCase: Boolean = false) =
         hasText(s, substring, ignoreCase) or hasContentDescription(s, substring, ignoreCase)
 
-    /** The nodes a person would call [s]: exact text or description first, then a part of one, any case. */
+    /**
+     * The nodes a person would call [s]: exact text or description first, then a part of one, any case. Only those a
+     * finger reaches: while a dialog (or another window that takes every touch) is over the screen, those in it.
+     */
     protected fun find(s: String, extra: SemanticsMatcher? = null): SemanticsMatcher? =
         listOf(textOrDescription(s, false), textOrDescription(s, true, true))
-            .map { if (extra != null) it and extra else it }
+            .map { (if (extra != null) it and extra else it) and reachable }
             .firstOrNull { nodes(it).isNotEmpty() }
+
+    private val reachable = SemanticsMatcher("in a window a finger reaches") { node ->
+        (node.root as? ViewRootForTest)?.view?.rootView.let { it != null && it in touchableWindows() }
+    }
+
+    /**
+     * The windows shown (their root views), top first, down to the first that takes every touch (a dialog, a focusable
+     * popup, the activity): those below it get none. WindowManagerGlobal keeps them in the order they were added.
+     */
+    private fun touchableWindows(): List<android.view.View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        fun <T> field(name: String) = global.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(global) as List<T>
+        val views = field<android.view.View>("mViews").toList()
+        val params = field<WindowManager.LayoutParams>("mParams").toList()
+        val out = mutableListOf<android.view.View>()
+        for (i in views.indices.reversed()) {
+            if (views[i].visibility != android.view.View.VISIBLE || !views[i].isAttachedToWindow) continue
+            out += views[i]
+            if (params[i].flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) break
+        }
+        return out
+    }
+
+    /** A finger's tap at ([x], [y]) screen pixels, delivered to the window on top there, as the device does. */
+    private fun touch(x: Float, y: Float) {
+        val windows = touchableWindows()
+        val at = IntArray(2)
+        val window = windows.firstOrNull { w ->
+            w.getLocationOnScreen(at)
+            x >= at[0] && y >= at[1] && x < at[0] + w.width && y < at[1] + w.height
+        } ?: windows.lastOrNull() ?: throw StepFailure("no window is shown")
+        window.getLocationOnScreen(at)
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            window.dispatchTouchEvent(event)
+            event.recycle()
+            settle(50)
+        }
+    }
 
     /** Whether the control a person would call [s] is there and enabled. */
     protected fun enabled(s: String) = find(s)?.let { SemanticsProperties.Disabled !in rule.onAllNodes(it)[0].fetchSemanticsNode().config } == true
@@ -333,6 +406,7 @@ abstract class AppHost {
                 println("step $n ok (${System.currentTimeMillis() - t0} ms): $line" + (note?.let { "  -> $it" } ?: ""))
                 val screen = screenText()
                 if (screen != lastScreen) { println("  screen: ${screen.take(400)}"); lastScreen = screen }
+                reportDevice()
             } catch (e: Throwable) {
                 val why = if (e is StepFailure) e.message else "${e.javaClass.simpleName}: ${e.message}"
                 println("step $n FAILED (${System.currentTimeMillis() - t0} ms): $line: $why")
@@ -389,6 +463,12 @@ abstract class AppHost {
                 settle()
                 null
             }
+            "touch" -> {
+                val w = words(rest).map { it.toFloatOrNull() }
+                if (w.size != 2 || null in w) throw StepFailure("touch needs <x> <y> (screen pixels)")
+                touch(w[0]!!, w[1]!!)
+                "touched at ${w[0]}, ${w[1]}"
+            }
             "swipe" -> {
                 need("a text")
                 if (!waitFor(5_000) { find(arg) != null }) throw StepFailure("nothing called \"$arg\" on screen")
@@ -399,6 +479,11 @@ abstract class AppHost {
             "tree" -> {
                 settle()
                 println(stack.lastOrNull()?.activity?.javaClass?.name ?: "(no activity)")
+                // The tree's bounds are in window pixels; `touch` takes screen pixels (the window's corner added).
+                val at = IntArray(2)
+                println("windows a finger reaches, top first: " + touchableWindows().joinToString {
+                    it.getLocationOnScreen(at); "${it.javaClass.simpleName} at (${at[0]}, ${at[1]}) ${it.width}x${it.height} px"
+                })
                 println(runCatching { rule.onAllNodes(isRoot()).printToString(Int.MAX_VALUE) }.getOrElse { "(no Compose content: ${it.message})" })
                 null
             }
@@ -435,9 +520,16 @@ abstract class AppHost {
                 settle()
                 "GPS $arg"
             }
+            "pause" -> {
+                val seconds = rest.toDoubleOrNull() ?: throw StepFailure("pause needs <seconds>")
+                // The device's clock moves on that long; timers and messages that fall due meanwhile run in their turn.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((seconds * 1000).toLong()))
+                settle()
+                "$rest s passed"
+            }
             "work" -> work()
             "server" -> { println(server.describe()); null }
-            else -> throw StepFailure("unknown step word \"$word\" (click, type, wait, back, swipe, tree, shot, camera, pick, nfc, location, tap, drag, push, token, gps, work, server)")
+            else -> throw StepFailure("unknown step word \"$word\" (click, touch, type, wait, back, swipe, tree, shot, camera, pick, nfc, location, tap, drag, push, token, gps, pause, work, server)")
         }
     }
 

@@ -7,11 +7,9 @@ import android.content.ServiceConnection
 import android.location.Location
 import android.location.LocationManager
 import android.os.IBinder
-import android.os.Looper
 import android.os.SystemClock
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import java.time.Duration
 import link.smartcity.linkmobile.framework.service.FleetPositioningService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +24,7 @@ class FleetJobTest : JobTest() {
     private fun uploadWork() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("unique_fleet_positioning_work").get().single()
 
     /** The location client gives at most one fix a minute, so the next one comes a minute later. */
-    private fun aMinuteLater() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+    private fun aMinuteLater() = play("pause 60")
 
     /** A GPS fix of the given accuracy (the `location` step's fixes are 5 m). */
     private fun fix(lat: Double, lng: Double, accuracy: Float) {

@@ -33,7 +33,7 @@ class FormOptionJobTest : JobTest() {
     /** The form's last page, the dialog's "Finish control" (the page's own button comes first on screen), a GPS fix. */
     private fun finishControl() {
         play("click Next form page", "wait Street cleanliness", "click Next form page", "wait Observations", "click Finish control", "wait All questions are answered")
-        clickLast("Finish control")
+        play("click Finish control")
         settle(1_000) // the app asks for a fix
         play("location 41.3895 2.1545", "wait Neighbourhood inspection") // the worksheet, without the closed item
     }

@@ -36,13 +36,6 @@ abstract class JobTest : AppHost() {
         settle()
     }
 
-    /** The last button called [text]: the dialog's, above the screen. */
-    protected fun clickLast(text: String) {
-        val all = rule.onAllNodes(hasText(text) and hasClickAction())
-        all[all.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
-        settle()
-    }
-
     /** The floating "+" buttons carry no label: the only button on screen without text or description. */
     protected fun clickUnlabelledButton() {
         rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().single {

@@ -17,7 +17,7 @@ class LocationControlJobTest : JobTest() {
         assertEquals(WorkItemStatus.IN_PROGRESS, item().status)
         tick("Correct")
         play("click Next form page", "wait Comments", "click Finish control", "wait All questions are answered")
-        clickLast("Finish control")
+        play("click Finish control")
         settle(1000)
         play("location 41.402 2.17", "wait Old Town")
         assertEquals(1, server.tasks.size)

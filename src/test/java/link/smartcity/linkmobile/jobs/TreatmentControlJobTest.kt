@@ -109,7 +109,7 @@ class TreatmentControlJobTest : JobTest() {
         play("click Next form page", "wait Street cleanliness")
         tick("Leftover bags")
         play("click Next form page", "wait Observations", "click Finish control", "wait Control duration")
-        clickLast("Finish control")
+        play("click Finish control")
         settle(1000)
         play("location 41.3925 2.1535", "wait Old Town")
         settle(1000)

@@ -1,9 +1,6 @@
 package link.smartcity.linkmobile.jobs
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.findNavController
 import com.mapbox.mapboxsdk.maps.Style
@@ -165,7 +162,7 @@ class WorksheetJobTest : JobTest() {
         enterItineraryCode("R12-ORG")
         play("wait Itinerary controls", "click Add control", "wait New control")
         play("click Dropdown menu", "click Schedule control", "type Reason Bins overflowing")
-        rule.onAllNodes(hasText("Add control"))[1].performSemanticsAction(SemanticsActions.OnClick)
+        play("click Add control")
         // The app stores the new control, then opens its detail.
         assertTrue(waitFor(5_000) { destination() == R.id.treatmentWorkItemDetailFragment })
         val created = server.createdWorkItems.single()

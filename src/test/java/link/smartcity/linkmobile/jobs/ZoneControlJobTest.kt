@@ -1,10 +1,5 @@
 package link.smartcity.linkmobile.jobs
 
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performSemanticsAction
 import com.mapbox.mapboxsdk.style.layers.Property
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import link.smartcity.model.map.WorksheetMap
@@ -110,8 +105,7 @@ class ZoneControlJobTest : JobTest() {
         startControl()
         play("click Finish control", "wait End of control")
         // The dialog's button, over the card's tab of the same name.
-        rule.onNode(hasText("Finish control") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
-        play("wait R12-ORG")
+        play("click Finish control", "wait R12-ORG")
         assertEquals("closed", server.statusChanges.single { it.workItemId == 102 }.status)
         assertEquals(WorkItemStatus.CLOSED, onDatabase { it.worksheetDao().getWorkItemById(102)!!.status })
     }

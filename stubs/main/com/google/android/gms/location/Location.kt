@@ -1,8 +1,8 @@
 // Stand-in for Google Play services location (com.google.android.gms.location): play-services-location
 // only talks to the Google Play services app, which no machine here has. This stand-in answers the same
 // calls from the platform's android.location.LocationManager (GPS provider): the settings check succeeds,
-// requestLocationUpdates delivers each new fix to the LocationCallback on the given looper as a
-// LocationResult, removeLocationUpdates stops it.
+// requestLocationUpdates delivers each new fix (first a recent one, if the device has it) to the
+// LocationCallback on the given looper as a LocationResult, removeLocationUpdates stops it.
 package com.google.android.gms.location
 
 import android.annotation.SuppressLint
@@ -10,7 +10,9 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import com.google.android.gms.tasks.Task
 
 class LocationRequest {
@@ -65,6 +67,10 @@ class FusedLocationProviderClient internal constructor(context: Context) {
         val listener = LocationListener { location -> callback.onLocationResult(LocationResult.create(listOf(location))) }
         listeners[callback] = listener
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.interval, 0f, listener, looper)
+        // As Play services does, a fix no older than the request's interval is handed on at once as the first one.
+        locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            ?.takeIf { SystemClock.elapsedRealtimeNanos() - it.elapsedRealtimeNanos <= request.interval * 1_000_000 }
+            ?.let { fix -> Handler(looper).post { if (listeners[callback] === listener) listener.onLocationChanged(fix) } }
         return Task.success(null)
     }
 

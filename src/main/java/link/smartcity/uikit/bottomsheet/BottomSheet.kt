@@ -7,13 +7,13 @@ import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
-import link.smartcity.uikit.theme.large_175
+import androidx.compose.ui.unit.dp
 import link.smartcity.uikit.theme.normal_100
 import link.smartcity.uikit.theme.white
 
 /**
- * Scaffold with a bottom sheet that peeks [large_175] above the bottom edge and has rounded top
- * corners; [scaffoldContent] fills the screen behind it.
+ * Scaffold with a bottom sheet with rounded top corners that is hidden while collapsed, so the
+ * controls along the bottom of [scaffoldContent] (which fills the screen behind it) stay in sight.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -27,7 +27,7 @@ fun BottomSheet(
         scaffoldState = scaffoldState,
         sheetShape = RoundedCornerShape(topStart = normal_100, topEnd = normal_100),
         sheetBackgroundColor = white,
-        sheetPeekHeight = large_175,
+        sheetPeekHeight = 0.dp,
         content = scaffoldContent
     )
 }

@@ -91,8 +91,9 @@ class WorksheetJobTest : JobTest() {
     fun swipingACardToNotEnoughTimeOrNotFoundSetsItsStatusAndTheCardLeaves() {
         launchApp()
         logIn()
+        // The list reloads collapsed after each change, so the person opens it again.
         play("click Worksheet detail", "swipe North route", "click Not enough time", "wait Old Town",
-            "swipe Old Town", "click Not found", "wait Riverside park")
+            "click Worksheet detail", "swipe Old Town", "click Not found", "wait Riverside park")
         settle()
         assertEquals(listOf(101 to "notEnoughTime", 102 to "notFound"), server.statusChanges.map { it.workItemId to it.status })
         assertEquals(WorkItemStatus.NOT_ENOUGH_TIME, status(101))
@@ -109,9 +110,9 @@ class WorksheetJobTest : JobTest() {
         assertTrue(waitFor(5_000) { map.style!!.getLayer("LAYER_LINE-101") != null })
         fun line() = map.style!!.getLayer("LAYER_LINE-101")!!.visibility.value
         assertEquals(Property.NONE, line())
-        play("click Treatment map")
+        play("click Trt")
         assertEquals(Property.VISIBLE, line())
-        play("click Treatment map")
+        play("click Trt")
         assertEquals(Property.NONE, line())
     }
 

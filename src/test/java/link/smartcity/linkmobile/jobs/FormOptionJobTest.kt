@@ -30,12 +30,10 @@ class FormOptionJobTest : JobTest() {
         play("camera ${photo.path}", "wait Photo preview", "click Save", "wait Container state")
     }
 
-    /** The form's last page, the dialog's "Finish control" (the page's own button comes first on screen), a GPS fix. */
+    /** The form's last page, the dialog's "Finish control" (over the page's own button), a GPS fix. */
     private fun finishControl() {
         play("click Next form page", "wait Street cleanliness", "click Next form page", "wait Observations", "click Finish control", "wait All questions are answered")
-        play("click Finish control")
-        settle(1_000) // the app asks for a fix
-        play("location 41.3895 2.1545", "wait Neighbourhood inspection") // the worksheet, without the closed item
+        play("click Finish control", "location 41.3895 2.1545", "wait Neighbourhood inspection") // the worksheet, without the closed item
     }
 
     private fun selectedOptions() = onDatabase { it.formDao().getSelectedOptionsByWorkItemId(workItemId) }
@@ -61,7 +59,9 @@ class FormOptionJobTest : JobTest() {
     @Test
     fun aCommentOnAnOptionIsSavedShownAgainWhenReopenedAndTravelsWithItsTicket() {
         openFormAndSelect()
-        play("click Comment", "type Comment Bags around the bin", "click Add", "wait Container state")
+        // Back on the first page from the second, the comment returns to the first page.
+        play("click Next form page", "wait Street cleanliness", "click Previous form page", "wait Container state")
+        play("click Comment", "type Comment Bags around the bin", "click Add", "wait Damaged")
         assertEquals("Bags around the bin", selectedOption().selectedOptionEntity.comments)
         play("click Comment", "wait Bags around the bin", "click Add", "wait Container state")
 

@@ -55,5 +55,8 @@ class SessionJobTest : JobTest() {
         launchApp()
         play("wait Password")
         assertTrue(top() is LoginActivity)
+        // The next user's worksheet fetches its zone outlines again: the reset cleared every zone file.
+        play("type User marc", "type Password marc-2024", "click Log in", "wait Old Town")
+        assertEquals(2, server.received.count { it.path.endsWith("/customzone/CZ-3.json") })
     }
 }

@@ -116,6 +116,7 @@ class AndroidFileDataSourceImpl(
                 if ((file.path as String).contains("treatment") ||
                     (file.path as String).contains("district") ||
                     (file.path as String).contains("neighborhood") ||
+                    (file.path as String).contains("customzone") ||
                     (file.path as String).contains("inventory")
                 ) {
                     file.deleteRecursively()

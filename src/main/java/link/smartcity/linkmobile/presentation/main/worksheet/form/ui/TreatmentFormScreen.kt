@@ -123,11 +123,11 @@ fun FormWithPager(
         var maxPage by remember { mutableStateOf(currentPage) }
 
         LaunchedEffect(state) {
-            // The first emission is skipped while both the tab and the page are 0, so opening on
-            // the first page fires no validation or page change. Returning to page 0 later still
-            // counts, because tabIndex is non-zero by then.
+            // Only the first emission is skipped when it is page 0, so opening on the first page
+            // fires no validation or page change. Returning to page 0 later still counts.
+            var opened = false
             snapshotFlow { state.currentPage }.collect { page ->
-                if (tabIndex != 0 || page != 0) {
+                if (opened || page != 0) {
                     tabIndex = page
                     if (maxPage < tabIndex) maxPage = tabIndex
                     // Validation covers pages up to the one before the furthest page reached, not
@@ -136,6 +136,7 @@ fun FormWithPager(
                     onValidateForm(workItemId, maxPage - 1, blocks)
                     onPageChanged(page)
                 }
+                opened = true
             }
         }
         // tabIndex is the single source for button and tab navigation. Swipes write it back in the

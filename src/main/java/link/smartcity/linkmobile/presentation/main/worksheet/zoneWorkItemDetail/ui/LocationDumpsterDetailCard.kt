@@ -259,6 +259,7 @@ internal fun DumpsterDetailInfo(element: LogicalElement) {
         val (elementTitle, fractionTitle, collectTitle, elementDetail,
             fractionDetail, collectDetail) = createRefs()
         val margins = small_100
+        val titlesEnd = createEndBarrier(elementTitle, fractionTitle, collectTitle)
         Text(
             stringResource(R.string.element),
             modifier = Modifier.constrainAs(elementTitle) {
@@ -269,23 +270,24 @@ internal fun DumpsterDetailInfo(element: LogicalElement) {
         Text(
             stringResource(R.string.fraction),
             modifier = Modifier.constrainAs(fractionTitle) {
-                // Each title is placed margins below the top of the previous title, so the row
-                // step is fixed and does not depend on text height.
-                top.linkTo(elementTitle.top, margin = margins)
+                // Each title is placed margins below the bottom of the previous title.
+                top.linkTo(elementTitle.bottom, margin = margins)
             },
             style = SECONDARY_REGULAR_GRAY
         )
         Text(
             stringResource(R.string.collect),
             modifier = Modifier.constrainAs(collectTitle) {
-                top.linkTo(fractionTitle.top, margin = margins)
+                top.linkTo(fractionTitle.bottom, margin = margins)
             },
             style = SECONDARY_REGULAR_GRAY
         )
         Text(
             text = element.code,
             modifier = Modifier.constrainAs(elementDetail) {
-                top.linkTo(elementTitle.top, margin = margins)
+                top.linkTo(elementTitle.top)
+                bottom.linkTo(elementTitle.bottom)
+                start.linkTo(titlesEnd, margin = margins)
             },
             style = BODY_BOLD
         )

@@ -337,20 +337,24 @@ abstract class AppHost {
         (node.root as? ViewRootForTest)?.view?.rootView.let { it != null && it in touchableWindows() }
     }
 
-    /**
-     * The windows shown (their root views), top first, down to the first that takes every touch (a dialog, a focusable
-     * popup, the activity): those below it get none. WindowManagerGlobal keeps them in the order they were added.
-     */
-    private fun touchableWindows(): List<android.view.View> {
+    /** The windows shown (their root views and layout), bottom first: WindowManagerGlobal keeps them in the order they were added. */
+    private fun shownWindows(): List<Pair<android.view.View, WindowManager.LayoutParams>> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         fun <T> field(name: String) = global.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(global) as List<T>
         val views = field<android.view.View>("mViews").toList()
         val params = field<WindowManager.LayoutParams>("mParams").toList()
+        return views.indices.filter { views[it].visibility == android.view.View.VISIBLE && views[it].isAttachedToWindow }.map { views[it] to params[it] }
+    }
+
+    /**
+     * The windows shown, top first, down to the first that takes every touch (a dialog, a focusable popup, the
+     * activity): those below it get none.
+     */
+    private fun touchableWindows(): List<android.view.View> {
         val out = mutableListOf<android.view.View>()
-        for (i in views.indices.reversed()) {
-            if (views[i].visibility != android.view.View.VISIBLE || !views[i].isAttachedToWindow) continue
-            out += views[i]
-            if (params[i].flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) break
+        for ((view, params) in shownWindows().reversed()) {
+            out += view
+            if (params.flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) break
         }
         return out
     }
@@ -552,7 +556,14 @@ abstract class AppHost {
         val v = top().window.decorView
         if (v.width == 0 || v.height == 0) throw StepFailure("the screen has no size yet")
         val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
-        v.draw(Canvas(b))
+        val canvas = Canvas(b)
+        // The activity's window and those over it (dialogs, menus), each at its place, the screen dimmed behind a dialog.
+        val at = IntArray(2)
+        for ((w, params) in shownWindows().dropWhile { it.first !== v }) {
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            w.getLocationOnScreen(at)
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); w.draw(canvas); canvas.restore()
+        }
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return "${file.path} (${v.width}x${v.height})"

@@ -67,6 +67,8 @@ class ZoneControlJobTest : JobTest() {
         assertEquals("container", task.get("taskType").asString)
         assertEquals("OK", task.get("optionDescription").asString)
         assertEquals(102, task.get("workItemId").asInt)
+        // The finished form and the earlier zone map are off the back stack.
+        play("back", "wait R12-ORG")
     }
 
     @Test
@@ -103,6 +105,8 @@ class ZoneControlJobTest : JobTest() {
     fun finishingTheControlClosesTheItemLocallyAndOnTheServerAndReturnsToTheWorksheet() {
         launchApp(); logIn()
         startControl()
+        play("click Finish control", "wait End of control", "click Cancel")
+        assertNull(find("End of control"))
         play("click Finish control", "wait End of control")
         // The dialog's button, over the card's tab of the same name.
         play("click Finish control", "wait R12-ORG")

@@ -78,11 +78,13 @@ fun NavigationZone(
         }
     }
 
-    // The zone card screen is already the start destination, so this only adds entries when
-    // ShowZoneCard arrives again.
+    // The zone card screen is already the start destination; a ShowZoneCard replaces the whole
+    // stack with it, so it is held once and the cards opened before it are left.
     LaunchedEffect(zoneCardState) {
         if (zoneCardState is ZoneCardState.ShowZoneCard) {
-            navController.navigate(route = Screen.ZoneCardScreen.route)
+            navController.navigate(route = Screen.ZoneCardScreen.route) {
+                popUpTo(Screen.ZoneCardScreen.route) { inclusive = true }
+            }
         }
     }
 

@@ -68,7 +68,7 @@ fun FinishZoneDialog(
                 )
                 WhiteButton(
                     onClick = onCancelClick,
-                    content = {}
+                    content = ComposableSingletonsFinishZoneDialog.lambda_1
                 )
             }
         }

@@ -19,7 +19,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import link.smartcity.linkmobile.R
+import link.smartcity.linkmobile.framework.common.formatToUIDate
+import link.smartcity.linkmobile.framework.common.isToday
 import link.smartcity.linkmobile.presentation.main.worksheet.zoneWorkItemDetail.ZoneCardState
 import link.smartcity.model.worksheet.WorkItemStatus
 import link.smartcity.uikit.SkeletonCard
@@ -75,7 +78,10 @@ fun ZoneCard(
                         Column(horizontalAlignment = Alignment.End) {
                             StateBox(item = item)
                             Spacer(modifier = Modifier.height(small_100))
-                            Text(zoneCardState.date, style = SECONDARY_BOLD)
+                            Text(
+                                if (isToday(zoneCardState.date)) stringResource(R.string.today) else formatToUIDate(zoneCardState.date),
+                                style = SECONDARY_BOLD
+                            )
                         }
                     }
                     BottomBar {

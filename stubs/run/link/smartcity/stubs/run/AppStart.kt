@@ -328,13 +328,12 @@ abstract class AppHost {
      * The nodes a person would call [s]: exact text or description first, then a part of one, any case. Only those a
      * finger reaches: while a dialog (or another window that takes every touch) is over the screen, those in it.
      */
-    protected fun find(s: String, extra: SemanticsMatcher? = null): SemanticsMatcher? =
-        listOf(textOrDescription(s, false), textOrDescription(s, true, true))
+    protected fun find(s: String, extra: SemanticsMatcher? = null): SemanticsMatcher? {
+        val windows = touchableWindows()
+        val reachable = SemanticsMatcher("in a window a finger reaches") { node -> (node.root as? ViewRootForTest)?.view?.rootView in windows }
+        return listOf(textOrDescription(s, false), textOrDescription(s, true, true))
             .map { (if (extra != null) it and extra else it) and reachable }
             .firstOrNull { nodes(it).isNotEmpty() }
-
-    private val reachable = SemanticsMatcher("in a window a finger reaches") { node ->
-        (node.root as? ViewRootForTest)?.view?.rootView.let { it != null && it in touchableWindows() }
     }
 
     /** The windows shown (their root views and layout), bottom first: WindowManagerGlobal keeps them in the order they were added. */
@@ -359,15 +358,17 @@ abstract class AppHost {
         return out
     }
 
+    /** Where the window of root view [w] has its top left corner on the screen. */
+    private fun corner(w: android.view.View) = IntArray(2).also { w.getLocationOnScreen(it) }
+
     /** A finger's tap at ([x], [y]) screen pixels, delivered to the window on top there, as the device does. */
     private fun touch(x: Float, y: Float) {
         val windows = touchableWindows()
-        val at = IntArray(2)
         val window = windows.firstOrNull { w ->
-            w.getLocationOnScreen(at)
+            val at = corner(w)
             x >= at[0] && y >= at[1] && x < at[0] + w.width && y < at[1] + w.height
         } ?: windows.lastOrNull() ?: throw StepFailure("no window is shown")
-        window.getLocationOnScreen(at)
+        val at = corner(window)
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0)
@@ -484,9 +485,8 @@ abstract class AppHost {
                 settle()
                 println(stack.lastOrNull()?.activity?.javaClass?.name ?: "(no activity)")
                 // The tree's bounds are in window pixels; `touch` takes screen pixels (the window's corner added).
-                val at = IntArray(2)
                 println("windows a finger reaches, top first: " + touchableWindows().joinToString {
-                    it.getLocationOnScreen(at); "${it.javaClass.simpleName} at (${at[0]}, ${at[1]}) ${it.width}x${it.height} px"
+                    val at = corner(it); "${it.javaClass.simpleName} at (${at[0]}, ${at[1]}) ${it.width}x${it.height} px"
                 })
                 println(runCatching { rule.onAllNodes(isRoot()).printToString(Int.MAX_VALUE) }.getOrElse { "(no Compose content: ${it.message})" })
                 null
@@ -558,10 +558,9 @@ abstract class AppHost {
         val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(b)
         // The activity's window and those over it (dialogs, menus), each at its place, the screen dimmed behind a dialog.
-        val at = IntArray(2)
         for ((w, params) in shownWindows().dropWhile { it.first !== v }) {
             if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
-            w.getLocationOnScreen(at)
+            val at = corner(w)
             canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); w.draw(canvas); canvas.restore()
         }
         file.absoluteFile.parentFile?.mkdirs()

@@ -109,9 +109,7 @@ class TreatmentControlJobTest : JobTest() {
         play("click Next form page", "wait Street cleanliness")
         tick("Leftover bags")
         play("click Next form page", "wait Observations", "click Finish control", "wait Control duration")
-        play("click Finish control")
-        settle(1000)
-        play("location 41.3925 2.1535", "wait Old Town")
+        play("click Finish control", "location 41.3925 2.1535", "wait Old Town")
         settle(1000)
         // A task option becomes a task, a ticket option a ticket.
         assertEquals("Correct", server.tasks.single().get("optionDescription").asString)

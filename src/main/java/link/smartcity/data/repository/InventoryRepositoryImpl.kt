@@ -20,9 +20,11 @@ class InventoryRepositoryImpl @Inject constructor(
         itineraryCode: String
     ): File? {
 
-        // Checks only whether any inventory GeoJSON file exists, not one for this itineraryCode,
-        // so after any single download every code is read from disk without a remote call.
-        return if (localDeviceFileDataSource.hasGeoJSONFiles("inventory")) {
+        // Reads from disk only when a GeoJSON file for this itineraryCode is present; otherwise
+        // the file for this code is downloaded.
+        return if (localDeviceFileDataSource.hasGeoJSONFiles("inventory") &&
+            localDeviceFileDataSource.getGeoJSONFile(itineraryCode, "inventory")?.exists() == true
+        ) {
             localDeviceFileDataSource.getGeoJSONFile(itineraryCode, "inventory")
         } else {
             val rawGeoJSON =

@@ -11,10 +11,10 @@ import java.util.TimeZone
  */
 private const val ISO_PATTERN = "yyyy-MM-dd'T'HH:mm:ssXXX"
 
-private fun isoFormat() = SimpleDateFormat(ISO_PATTERN, Locale.getDefault())
+private fun isoFormat() = SimpleDateFormat(ISO_PATTERN, Locale.ROOT)
 
 private fun utcFormat(pattern: String) =
-    SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    SimpleDateFormat(pattern, Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
 /**
  * Parses ISO 8601 text; null when the text does not match.

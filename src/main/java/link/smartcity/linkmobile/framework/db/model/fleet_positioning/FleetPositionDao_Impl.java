@@ -30,12 +30,12 @@ public final class FleetPositionDao_Impl implements FleetPositionDao {
   
   public FleetPositionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    // INSERT OR REPLACE means a row that collides on a key overwrites the stored row instead of
-    // failing the insert.
+    // INSERT OR ABORT means a row that collides on a key fails the insert and throws instead of
+    // overwriting the stored row.
     this.__insertionAdapterOfFleetPositionEntity = new EntityInsertionAdapter<FleetPositionEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `FleetPositionEntity` (`recordId`,`positionedItemId`,`latitude`,`longitude`,`altitude`,`accuracy`,`timestamp`,`deviceType`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `FleetPositionEntity` (`recordId`,`positionedItemId`,`latitude`,`longitude`,`altitude`,`accuracy`,`timestamp`,`deviceType`) VALUES (?,?,?,?,?,?,?,?)";
       }
       
       @Override

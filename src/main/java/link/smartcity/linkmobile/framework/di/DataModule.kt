@@ -7,7 +7,9 @@ import com.google.gson.GsonBuilder
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import link.smartcity.data.repository.AnalyticsRepositoryImpl
 import link.smartcity.data.repository.ExecutionEventRepositoryImpl
@@ -106,6 +108,7 @@ import link.smartcity.repository.WorksheetRepository
  * scope is added.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
     /**
      * Gson with default settings. The itinerary source and the device file source both take their

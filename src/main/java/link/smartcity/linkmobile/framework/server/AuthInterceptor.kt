@@ -75,8 +75,10 @@ class AuthInterceptor(
 							sessionUserDataSource.saveUser(updatedUser)
 							val authenticationRequest = request(originalRequest)
 							// Retried once only; a second 401 is returned as is.
+							initialResponse.close()
 							initialResponse = chain.proceed(authenticationRequest)
 						} catch (exception: java.lang.Exception) {
+							if (exception is java.io.IOException) throw exception
 							doLogout()
 						}
 					}

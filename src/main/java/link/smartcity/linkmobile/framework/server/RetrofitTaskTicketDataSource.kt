@@ -166,9 +166,9 @@ class RetrofitTaskTicketDataSource(
      */
     private fun getUTCDateFromDateString(dateString: String): String {
         val pattern = "yyyy-MM-dd'T'HH:mm:ssXXX"
-        val apiDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
+        val apiDateFormat = SimpleDateFormat(pattern, Locale.US)
 
-        val utcDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val utcDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         utcDateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
         // Input that does not match the pattern throws a parse exception. That exception is caught

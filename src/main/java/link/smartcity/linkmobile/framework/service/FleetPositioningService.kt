@@ -202,7 +202,6 @@ class FleetPositioningService : Hilt_FleetPositioningService() {
                 ExistingWorkPolicy.REPLACE,
                 request,
             )
-        workManager.enqueue(request)
     }
 
     private fun cancelFleetPositioningWorker() {

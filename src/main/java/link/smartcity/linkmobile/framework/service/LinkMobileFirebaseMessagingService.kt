@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import link.smartcity.linkmobile.framework.common.getExecutionEventNotification
 import link.smartcity.model.execution_event.ExecutionEvent
 import link.smartcity.model.worksheet.WorkItem
@@ -31,8 +32,6 @@ class LinkMobileFirebaseMessagingService: Hilt_LinkMobileFirebaseMessagingServic
     @Inject
     internal lateinit var getWorkItemByIdUseCase: GetWorkItemByIdUseCase
 
-    private var executionEvent: ExecutionEvent? = null
-
     private val serviceJob = Job()
     /**
      * IO dispatcher for the use case calls; the dedicated Job lets onDestroy cancel work still
@@ -48,13 +47,13 @@ class LinkMobileFirebaseMessagingService: Hilt_LinkMobileFirebaseMessagingServic
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val context: Context = this
-        serviceScope.launch {
+        runBlocking(Dispatchers.IO) {
             // Messages with an empty data payload are ignored.
             if (remoteMessage.data.isNotEmpty()) {
                 val gson = Gson()
                 // The data map is turned into a JSON tree and then bound onto ExecutionEvent by
                 // field name.
-                executionEvent = gson.fromJson(gson.toJsonTree(remoteMessage.data), ExecutionEvent::class.java)
+                val executionEvent = gson.fromJson(gson.toJsonTree(remoteMessage.data), ExecutionEvent::class.java)
                 executionEvent?.let {
                     // The event is stored before the work item lookup, so it stays saved even if
                     // the lookup or the notification fails.

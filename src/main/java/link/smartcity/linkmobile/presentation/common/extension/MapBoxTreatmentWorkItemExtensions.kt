@@ -84,7 +84,7 @@ fun Style.drawBreakPoints(
     context: Context,
     workItem: WorkItem
 ) {
-    val breakPointDrawable = ContextCompat.getDrawable(context, R.drawable.ic_breakpoint)
+    val breakPointDrawable = ContextCompat.getDrawable(context, R.drawable.ic_breakpoint)?.mutate()
 
     val color = workItem.color
 
@@ -105,7 +105,7 @@ fun Style.drawBreakPoints(
     breakPointDrawable?.let {
         drawMapPoint(
             it,
-            "ICON_BREAKPOINT",
+            WorksheetMap.getWorkItemResource("ICON_BREAKPOINT", workItem.id),
             WorksheetMap.getWorkItemResource("LAYER_BREAKPOINT", workItem.id),
             WorksheetMap.getWorkItemSource(workItem.id),
             propertyFilterBreakPoint
@@ -204,7 +204,7 @@ fun Style.drawTimeInfo(context: Context, workItem: WorkItem) {
 fun Style.drawStartPOI(context: Context, workItem: WorkItem) {
     // The drawable must be a layer-list holding a shape with id background_circle; otherwise one
     // of these casts throws and nothing is drawn.
-    val startDrawable = ContextCompat.getDrawable(context, R.drawable.itinerary_start_circle) as LayerDrawable
+    val startDrawable = ContextCompat.getDrawable(context, R.drawable.itinerary_start_circle)?.mutate() as LayerDrawable
     val backgroundCircle = startDrawable.findDrawableByLayerId(R.id.background_circle) as GradientDrawable
 
     val color = workItem.color
@@ -220,7 +220,7 @@ fun Style.drawStartPOI(context: Context, workItem: WorkItem) {
 
     drawMapPoint(
         startDrawable,
-        "ICON_START_POINT",
+        WorksheetMap.getWorkItemResource("ICON_START_POINT", workItem.id),
         WorksheetMap.getWorkItemResource("LAYER_START_POINT", workItem.id),
         WorksheetMap.getWorkItemSource(workItem.id),
         propertyFilterStartPoint
@@ -228,7 +228,7 @@ fun Style.drawStartPOI(context: Context, workItem: WorkItem) {
 }
 
 fun Style.drawEndPOI(context: Context, workItem: WorkItem) {
-    val endDrawable = ContextCompat.getDrawable(context, R.drawable.itinerary_end_circle) as LayerDrawable
+    val endDrawable = ContextCompat.getDrawable(context, R.drawable.itinerary_end_circle)?.mutate() as LayerDrawable
     val backgroundCircle = endDrawable.findDrawableByLayerId(R.id.background_circle) as GradientDrawable
 
     val color = workItem.color
@@ -244,7 +244,7 @@ fun Style.drawEndPOI(context: Context, workItem: WorkItem) {
 
     drawMapPoint(
         endDrawable,
-        "ICON_END_POINT",
+        WorksheetMap.getWorkItemResource("ICON_END_POINT", workItem.id),
         WorksheetMap.getWorkItemResource("LAYER_END_POINT", workItem.id),
         WorksheetMap.getWorkItemSource(workItem.id),
         propertyFilterEndPoint
@@ -252,7 +252,7 @@ fun Style.drawEndPOI(context: Context, workItem: WorkItem) {
 }
 
 fun Style.drawControlPOI(context: Context, workItem: WorkItem) {
-    val controlDrawable = ContextCompat.getDrawable(context, R.drawable.control_circle) as LayerDrawable
+    val controlDrawable = ContextCompat.getDrawable(context, R.drawable.control_circle)?.mutate() as LayerDrawable
     val backgroundCircle = controlDrawable.findDrawableByLayerId(R.id.background_circle) as GradientDrawable
     // Control points always use mySin, whatever the item's colour or finished state.
     backgroundCircle.setTint(ContextCompat.getColor(context, R.color.mySin))
@@ -367,7 +367,7 @@ fun Style.drawWorkItemLines(
     )
 
     // Draw arrows on itinerary path
-    val ic_arrow = ContextCompat.getDrawable(context, R.drawable.ic_map_arrow)
+    val ic_arrow = ContextCompat.getDrawable(context, R.drawable.ic_map_arrow)?.mutate()
 
     val color = workItem.color
 

@@ -18,7 +18,7 @@ import link.smartcity.model.worksheet.WorkItem
  */
 fun Style.drawWorksheetControlPOI(context: Context, workItem: WorkItem) {
 
-    val layerDrawable = ContextCompat.getDrawable(context, R.drawable.control_circle) as LayerDrawable
+    val layerDrawable = ContextCompat.getDrawable(context, R.drawable.control_circle)?.mutate() as LayerDrawable
     val gDrawable = (layerDrawable.findDrawableByLayerId(R.id.background_circle) as GradientDrawable)
     // With no item color the circle keeps the drawable's own colors, even when the item is
     // finished; gray only replaces a set color.
@@ -41,7 +41,7 @@ fun Style.drawWorksheetControlPOI(context: Context, workItem: WorkItem) {
  */
 fun Style.drawWorksheetStartPOI(context: Context, workItem: WorkItem) {
 
-    val layerDrawable = ContextCompat.getDrawable(context, R.drawable.itinerary_start_circle) as LayerDrawable
+    val layerDrawable = ContextCompat.getDrawable(context, R.drawable.itinerary_start_circle)?.mutate() as LayerDrawable
     val gDrawable = (layerDrawable.findDrawableByLayerId(R.id.background_circle) as GradientDrawable)
     workItem.color?.let { color ->
         if (workItem.isFinished) gDrawable.setTint(ContextCompat.getColor(context, R.color.hitGray)) else gDrawable.setTint(color)
@@ -59,7 +59,7 @@ fun Style.drawWorksheetStartPOI(context: Context, workItem: WorkItem) {
  * Same as the control layer, but for "end" features and their own icon.
  */
 fun Style.drawWorksheetEndPOI(context: Context, workItem: WorkItem) {
-    val layerDrawable = ContextCompat.getDrawable(context, R.drawable.itinerary_end_circle) as LayerDrawable
+    val layerDrawable = ContextCompat.getDrawable(context, R.drawable.itinerary_end_circle)?.mutate() as LayerDrawable
     val gDrawable = (layerDrawable.findDrawableByLayerId(R.id.background_circle) as GradientDrawable)
     workItem.color?.let { color ->
         if (workItem.isFinished) gDrawable.setTint(ContextCompat.getColor(context, R.color.hitGray)) else gDrawable.setTint(color)

@@ -26,6 +26,7 @@ import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,6 +37,7 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -92,7 +94,9 @@ fun LoginScreen(
     )
 
     if (loginState is LoginState.Success) {
-        onLoginSuccess.invoke()
+        LaunchedEffect(loginState) {
+            onLoginSuccess.invoke()
+        }
     }
 
     if (loginState is LoginState.WrongCredentials && needToShowDialog.value) {
@@ -298,6 +302,7 @@ fun InputText(
         onValueChange = onValueChange,
         modifier = modifier
             .fillMaxWidth()
+            .onFocusChanged { isFocused.value = it.isFocused }
             .drawWithContent {
                 // Content is drawn first so the line sits on top of it.
                 drawContent()

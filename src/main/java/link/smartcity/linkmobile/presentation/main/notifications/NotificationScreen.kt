@@ -20,6 +20,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -238,9 +239,9 @@ fun NotificationCard(
     executionEvent: ExecutionEvent,
     onClick: (ExecutionEvent) -> Unit
 ) {
-    // remember has no key, so the card keeps the read flag it first saw, even if a later event at
-    // this position differs.
-    val isRead = remember { mutableStateOf(executionEvent.read) }
+    // remember is keyed on the event, so the read flag is taken again when a different event comes
+    // to this position.
+    val isRead = remember(executionEvent) { mutableStateOf(executionEvent.read) }
     val toggleable = remember { mutableStateOf(false) }
     // A card is white only when it is read and has not been clicked. Unread cards and clicked
     // cards stay porcelain2, and the colour change is animated.
@@ -250,10 +251,12 @@ fun NotificationCard(
     val colorFilter: ColorFilter? = executionEvent.itineraryColor?.run { ColorFilter.tint(Color(this)) }
 
     when {
-        // The click handler only sets flags. The callback runs here, during the next composition,
-        // after the card has turned read and bold text has switched to normal.
+        // The click handler only sets flags. The callback runs once, from an effect started by the
+        // next composition, after the card has turned read and bold text has switched to normal.
         toggleable.value -> {
-            onClick.invoke(executionEvent)
+            LaunchedEffect(Unit) {
+                onClick.invoke(executionEvent)
+            }
         }
     }
 

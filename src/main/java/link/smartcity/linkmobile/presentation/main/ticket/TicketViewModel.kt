@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mapbox.mapboxsdk.geometry.LatLngBounds
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -27,6 +28,7 @@ import link.smartcity.usecases.ticket.GetTicketsUseCase
 import link.smartcity.usecases.ticket.SaveTicketsUseCase
 import link.smartcity.usecases.user.GetOrganizationIdUseCase
 
+@HiltViewModel
 class TicketViewModel @Inject constructor(
     private val getOrganizationIdUseCase: GetOrganizationIdUseCase,
     private val getTicketsUseCase: GetTicketsUseCase,
@@ -50,6 +52,8 @@ class TicketViewModel @Inject constructor(
 
     private var fetchLocationJob: Job? = null
 
+    private var fetchTicketsJob: Job? = null
+
     private val _locationState = MutableLiveData<LinkLocation>()
 
     /**
@@ -65,7 +69,8 @@ class TicketViewModel @Inject constructor(
 
 
     fun fetchTicketsByLocation(bounds: LatLngBounds) {
-        viewModelScope.launch {
+        fetchTicketsJob?.cancel()
+        fetchTicketsJob = viewModelScope.launch {
             _ticketState.value = TicketState.Loading
 
             // Both range bounds are built from the current time when the call runs, not when the
@@ -114,12 +119,14 @@ class TicketViewModel @Inject constructor(
                         }
                         TicketState.Content(ticketCreationAvailable = isUrgent, tickets = savedTickets)
                     } catch (e: Exception) {
+                        ensureActive()
                         TicketState.Content(tickets = listOf(), ticketCreationAvailable = isUrgent)
                     }
                 }
             } catch (e: Exception) {
                 // Any failure before the inner read, including clearing or the remote query, lands
                 // here.
+                ensureActive()
                 _ticketState.value = TicketState.OnError
             }
         }

@@ -65,7 +65,7 @@ class TicketDetailViewModel @Inject constructor(
                 _ticketDetailState.value = TicketDetailState.Content(fetchedTicket, locationTicket, logicalElement)
 
             } catch (e: Exception) {
-                UIState.OnError
+                _ticketDetailState.value = TicketDetailState.ShowError
             }
         }
     }
@@ -89,7 +89,7 @@ class TicketDetailViewModel @Inject constructor(
                 _ticketDetailState.value = TicketDetailState.Content(fetchedTicket, locationTicket, findLogicalElement)
 
             } catch (e: Exception) {
-                UIState.OnError
+                _ticketDetailState.value = TicketDetailState.ShowError
             }
         }
     }

@@ -109,6 +109,7 @@ class ClosingTicketFormViewModel @Inject constructor(
                         timestamp = Date().toISOStringDate()
                     )
                 } catch (e: Exception) {
+                    _closingTicketFormState.value = ClosingTicketFormState.OnError
                 }
             } else {
                 // Deselecting removes only this option's record and leaves the rest of the block
@@ -195,7 +196,7 @@ class ClosingTicketFormViewModel @Inject constructor(
                         )
                 }
             } catch (e: Exception) {
-
+                _closingTicketFormState.value = ClosingTicketFormState.OnError
             }
         }
     }

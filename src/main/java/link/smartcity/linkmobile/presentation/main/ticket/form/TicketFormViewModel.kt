@@ -110,7 +110,10 @@ class TicketFormViewModel @Inject constructor(
                     // stay ahead of the save.
                     if (block.type is BlockType.RADIO) deleteSelectedOptionsByBlockIdUseCase.invoke(workItemId, block.id)
                     saveSelectedOptionUseCase.invoke( workItemId, block, option, Date().toISOStringDate() )
-                } catch (_: Exception) { }
+                } catch (_: Exception) {
+                    option.selected = false
+                    _ticketFormState.value = TicketFormState.OnError
+                }
             }
         }
     }

@@ -90,12 +90,12 @@ fun ClosingTicketHeader(
             val neighborhood: String = ticket.location?.neighborhood ?: ""
             "$district - $neighborhood"
         }
-        // first() needs at least one element, so a non-null logicalElements list is expected to be
-        // non-empty. Only the first element's code is shown. A null location or a null list leaves
+        // firstOrNull() leaves code null when the logicalElements list is empty. Only the first
+        // element's code is shown. A null location or a null list leaves
         // code null, and the last text line is then hidden.
         val code: String? = location
             ?.logicalElements
-            ?.first()
+            ?.firstOrNull()
             ?.code
         Image(
             painter = painterResource(id = R.drawable.ic_back),
@@ -130,7 +130,7 @@ fun ClosingTicketHeader(
         )
         Column(modifier = Modifier.constrainAs(column) {
             start.linkTo(icon.end, small_100)
-            top.linkTo(icon.top)
+            top.linkTo(parent.top)
         },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start) {

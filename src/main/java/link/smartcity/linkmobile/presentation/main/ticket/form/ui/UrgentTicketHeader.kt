@@ -77,7 +77,7 @@ fun UrgentTicketHeader(
             modifier = Modifier
                 .constrainAs(column) {
                     start.linkTo(icon.end, margin = small_100)
-                    top.linkTo(icon.top)
+                    top.linkTo(parent.top)
                 },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

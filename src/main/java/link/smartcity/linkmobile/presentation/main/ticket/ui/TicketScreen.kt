@@ -272,17 +272,18 @@ fun TicketMap(
         // null and does not rerun once the map loads.
         if (PermissionsManager.areLocationPermissionsGranted(context)) {
             mapboxMap?.apply {
+                val location = locationComponent.lastKnownLocation ?: return@apply
                 moveCameraTo(
-                    lat = locationComponent.lastKnownLocation!!.latitude,
-                    lng = locationComponent.lastKnownLocation!!.longitude,
+                    lat = location.latitude,
+                    lng = location.longitude,
                     zoom = 17.0
                 )
                 // Reports the centred location as a drag end, so the caller holds a position
                 // before the user moves the map.
                 onDragEnd(
                     LatLng(
-                        locationComponent.lastKnownLocation!!.latitude,
-                        locationComponent.lastKnownLocation!!.longitude
+                        location.latitude,
+                        location.longitude
                     )
                 )
             }

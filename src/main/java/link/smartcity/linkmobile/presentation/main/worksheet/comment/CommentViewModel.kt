@@ -42,7 +42,7 @@ class CommentViewModel @Inject constructor(
                 // CommentState defaults.
                 _commentState.value = CommentState(onCommentsSaved = true)
             } catch (e: Exception) {
-                _commentState.value = CommentState(onError = true)
+                _commentState.value = CommentState(comments, onError = true)
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -57,7 +58,7 @@ fun CommentRoute(
 ){
         val state = viewModel.commentState.collectAsState().value
         var showError by remember { mutableStateOf(false) }
-        viewModel.fetchComment(selectedOptionUuid)
+        LaunchedEffect(selectedOptionUuid) { viewModel.fetchComment(selectedOptionUuid) }
         val keyBoardController = LocalSoftwareKeyboardController.current
         // Nothing is drawn until the view model supplies content, so the field never starts from a
         // null value.
@@ -76,9 +77,11 @@ fun CommentRoute(
         }
     // The keyboard is hidden before the navigation callback runs, so it is not left open over the
     // next screen.
-    if(state.onCommentsSaved){
-        keyBoardController?.hide()
-        onCommentSaved()
+    LaunchedEffect(state.onCommentsSaved) {
+        if(state.onCommentsSaved){
+            keyBoardController?.hide()
+            onCommentSaved()
+        }
     }
     // The error flag is copied into local state so the dialog can be dismissed without touching
     // view-model state. Dismissal clears only this local flag.

@@ -186,8 +186,7 @@ class ElementFormViewModel @Inject constructor(
                         option.selected = selectedOptions.any { it.option.id == option.id }
                     }
                 }
-                // If no logical element matches, the !! throws and the catch leaves the state as
-                // it was, which may still be Loading.
+                // If no logical element matches, the !! throws and the catch shows OnError.
                 _elementFormState.value = ElementFormState.Content(
                     workItemWithForm,
                     selectedOptions,
@@ -195,6 +194,7 @@ class ElementFormViewModel @Inject constructor(
                     logicalElement!!
                 )
             } catch (e: Exception) {
+                _elementFormState.value = ElementFormState.OnError
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -98,22 +99,27 @@ fun ElementFormScreen(
         }
 
         is ElementFormState.OnCameraClicked -> {
-            // This runs during composition, so onGoToCamera fires again on every recomposition
-            // while the state stays OnCameraClicked.
-            onGoToCamera((elementFormState as ElementFormState.OnCameraClicked).selectedOptionUuid)
+            // Runs as an effect keyed on the state, so onGoToCamera fires once per state change
+            // rather than on every recomposition.
+            val selectedOptionUuid = (elementFormState as ElementFormState.OnCameraClicked).selectedOptionUuid
+            LaunchedEffect(elementFormState) {
+                onGoToCamera(selectedOptionUuid)
+            }
         }
 
         is ElementFormState.OnEditClicked -> {
             val onEditClicked = (elementFormState as ElementFormState.OnEditClicked)
-            // Like the camera branch, this navigates from composition and repeats on each
-            // recomposition while the state is OnEditClicked.
-            onGoToComment(
-                onEditClicked.blockOptionDescription,
-                onEditClicked.selectedOptionUuid
-            )
+            // Like the camera branch, this navigates from an effect keyed on the state, once per
+            // state change.
+            LaunchedEffect(elementFormState) {
+                onGoToComment(
+                    onEditClicked.blockOptionDescription,
+                    onEditClicked.selectedOptionUuid
+                )
+            }
         }
 
-        is ElementFormState.OnOperationFinished -> onOperationFinished()
+        is ElementFormState.OnOperationFinished -> LaunchedEffect(elementFormState) { onOperationFinished() }
 
         // OnError is matched by equality rather than `is`, so this branch only catches that single
         // instance.
@@ -226,7 +232,7 @@ fun ElementFormHeader(
         ) {
             Image(
                 painter = containerIcon,
-                contentDescription = stringResource(id = R.string.back),
+                contentDescription = null,
                 modifier = Modifier
                     .size(dimensionResource(R.dimen.normal_100))
                     .padding(dimensionResource(R.dimen.small_50)),

@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -82,18 +83,20 @@ fun OperationFormScreen(
             )
         }
         is OperationFormState.OnCameraClicked ->{
-            // This is called directly from composition, so it runs again on every recomposition
-            // while the state remains OnCameraClicked.
-            onGoToCamera(operationFormState.selectedOptionUuid)
+            // This runs once when the state becomes OnCameraClicked, not on every recomposition.
+            LaunchedEffect(operationFormState) {
+                onGoToCamera(operationFormState.selectedOptionUuid)
+            }
         }
         is OperationFormState.OnEditClicked ->{
-            // Like the camera branch, this runs on every recomposition while the state remains
-            // OnEditClicked.
-            onGoToComment(operationFormState.blockOptionDescription, operationFormState.selectedOptionUuid)
+            // Like the camera branch, this runs once when the state becomes OnEditClicked.
+            LaunchedEffect(operationFormState) {
+                onGoToComment(operationFormState.blockOptionDescription, operationFormState.selectedOptionUuid)
+            }
         }
         is OperationFormState.OnOperationFinished-> {
             when(operationFormState.isFinished){
-                true -> onOperationFinishedSuccess()
+                true -> LaunchedEffect(operationFormState) { onOperationFinishedSuccess() }
                 false -> {
                     // The flag lives only while this branch stays in composition. Dismissing the
                     // dialog hides it and refetches the blocks. If the state leaves this branch

@@ -125,7 +125,7 @@ fun FormPageContent(
                             option.selected = check
                             onOptionSelected(option)
                             if (!isChecked) {
-                                selectedOptions.map {
+                                selectedOptions.filter { it.option.id == option.id }.map {
                                     it.photos = listOf()
                                     it.comments = null
                                 }

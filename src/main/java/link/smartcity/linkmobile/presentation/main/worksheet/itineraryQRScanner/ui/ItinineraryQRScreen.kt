@@ -203,7 +203,7 @@ internal fun WrongQRCard(
                     painter = painterResource(R.drawable.ic_alert_red),
                     contentDescription = null,
                 )
-                Spacer(modifier = modifier.width(small_100))
+                Spacer(modifier = Modifier.width(small_100))
                 Text(
                     text = stringResource(R.string.wrong_itinerary_qr),
                     textAlign = TextAlign.Center,
@@ -243,7 +243,7 @@ internal fun CorrectQRCard(
                     painter = painterResource(R.drawable.ic_ok),
                     contentDescription = null,
                 )
-                Spacer(modifier = modifier.width(small_100))
+                Spacer(modifier = Modifier.width(small_100))
                 Text(
                     text = stringResource(R.string.correct_itinerary_qr),
                     textAlign = TextAlign.Center,

@@ -4,6 +4,7 @@ import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -84,11 +85,13 @@ fun LocationMapScreen(
                             mapboxMap?.let {
                                 // Zoom 14 frames the user's surroundings, wider than the zoom 17
                                 // used for the work item.
-                                it.moveCameraTo(
-                                    it.locationComponent.lastKnownLocation!!.latitude,
-                                    it.locationComponent.lastKnownLocation!!.longitude,
-                                    14.0,
-                                )
+                                it.locationComponent.lastKnownLocation?.let { location ->
+                                    it.moveCameraTo(
+                                        location.latitude,
+                                        location.longitude,
+                                        14.0,
+                                    )
+                                }
                             }
                         }
                     },
@@ -128,10 +131,12 @@ fun LocationMapScreen(
         }
     }
 
-    // This runs during composition, so it repeats on every recomposition while the flag stays
+    // This runs as an effect keyed on the flag, so it runs once each time the flag becomes
     // true.
-    if (uiState.onControlStarted) {
-        onControlStarted()
+    LaunchedEffect(uiState.onControlStarted) {
+        if (uiState.onControlStarted) {
+            onControlStarted()
+        }
     }
 }
 

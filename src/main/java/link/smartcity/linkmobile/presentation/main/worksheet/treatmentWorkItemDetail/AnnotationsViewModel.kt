@@ -2,12 +2,14 @@ package link.smartcity.linkmobile.presentation.main.worksheet.treatmentWorkItemD
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import link.smartcity.usecases.worksheet.GetWorkItemByIdUseCase
 
+@HiltViewModel
 class AnnotationsViewModel @Inject constructor(
     private val getWorkItemByIdUseCase: GetWorkItemByIdUseCase,
 ) :ViewModel() {

@@ -19,7 +19,9 @@ private class MoveCameraToCurrentLocation(
         if (permissionsGranted) {
             // Both coordinates come from the location component's lastKnownLocation at call time.
             mapBoxMap.value?.let { map ->
-                map.moveCameraTo(map.locationComponent.lastKnownLocation!!.latitude, map.locationComponent.lastKnownLocation!!.longitude, 14.0)
+                map.locationComponent.lastKnownLocation?.let { location ->
+                    map.moveCameraTo(location.latitude, location.longitude, 14.0)
+                }
             }
         }
     }

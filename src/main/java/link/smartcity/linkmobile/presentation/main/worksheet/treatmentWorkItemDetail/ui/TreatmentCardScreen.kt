@@ -161,7 +161,7 @@ private fun TreatmentCardBottomBar(
                 .weight(1f)
                 .fillMaxSize()
         ) {
-            val state = remember { mutableStateOf(false) }
+            val state = remember(item.status) { mutableStateOf(false) }
             // The button switches to its started form only when the raw status string equals
             // IN_PROGRESS.value. Any other string, including an empty one, leaves it showing the
             // start-control form.
@@ -286,8 +286,8 @@ private fun WorkItemInfoEntry(
         Column(
             horizontalAlignment = Alignment.End
         ) {
-            val colorState = remember { mutableStateOf(slateGray) }
-            val statusRes = remember { mutableStateOf(R.string.not_started) }
+            val colorState = remember(item.state) { mutableStateOf(slateGray) }
+            val statusRes = remember(item.state) { mutableStateOf(R.string.not_started) }
             // This label compares item.state against the enum rather than the status string. Every
             // state other than IN_PROGRESS keeps the slate-gray "not started" defaults from the
             // two remembered values above.

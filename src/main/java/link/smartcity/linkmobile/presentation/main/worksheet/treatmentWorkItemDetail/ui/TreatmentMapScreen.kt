@@ -328,7 +328,6 @@ private fun TreatmentMapItems(
                 style = style,
                 onStyleClicked = { selectedStyle ->
                     onMapStyleClicked(selectedStyle)
-                    onShowLayerSwitcher()
                 }
             )
     }

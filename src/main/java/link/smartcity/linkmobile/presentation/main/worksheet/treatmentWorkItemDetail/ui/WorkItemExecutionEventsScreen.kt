@@ -174,12 +174,9 @@ fun ExecutionEventRow(
         else -> R.drawable.ic_alert
     }
 
-    var click by remember { mutableStateOf(false) }
-    if (click) onClick(executionEvent)
-
     Row(
         modifier = Modifier
-            .clickable { click = true }
+            .clickable { onClick(executionEvent) }
             .background(persimmon)
             .padding(dimensionResource(id = R.dimen.normal_100))
             .fillMaxWidth(),

@@ -17,12 +17,12 @@ internal class WorkSheetLocationReceived(
     // Only the first received position moves the camera
     if(animateToCurrentPositionDelegate.value)
     {
-      // Cleared even while the map is still null, so that first fix is dropped and later positions
-      // never move the camera.
+      // Cleared only once the map is available, so a position received before the map is loaded
+      // leaves the next one to move the camera.
+      val mapboxMap = mapboxMapDelegate.value ?: return
       animateToCurrentPositionDelegate.value = false
-      val mapboxMap = mapboxMapDelegate.value
       // Zoom level 14.0.
-      mapboxMap?.moveCameraTo(it.latitude(), it.longitude(), 14.0)
+      mapboxMap.moveCameraTo(it.latitude(), it.longitude(), 14.0)
     }
   }
 }

@@ -17,10 +17,11 @@ internal class WorkSheetMapLocateMe(
     // Without location permission the tap does nothing.
     if(PermissionsManager.areLocationPermissionsGranted(context))
     {
-      // Zoom 14.0; a last known location must exist, or the !! throws.
+      // Zoom 14.0; without a last known location the tap does nothing.
+      val location = mapboxMap?.locationComponent?.lastKnownLocation ?: return
       mapboxMap?.moveCameraTo(
-        mapboxMap.locationComponent.lastKnownLocation!!.latitude,
-        mapboxMap.locationComponent.lastKnownLocation!!.longitude,
+        location.latitude,
+        location.longitude,
         14.0
       )
     }

@@ -268,9 +268,9 @@ private fun WorkSheetMap(
                     if (workItem.hierarchy.controlUnitType == ControlUnit.LOCATION) {
                         workItem.unitInfo.coordinates?.let { style.drawLocationWorkItemPoint(context, it, workItem) }
                     } else {
-                        // The file is chosen by the first path containing the item id as text. An
-                        // item with no such file is not drawn.
-                        geoJSONFiles.find { it.path.contains(workItem.id.toString()) }?.let { file ->
+                        // The file is the one named after the item id. An item with no such file is
+                        // not drawn.
+                        geoJSONFiles.find { it.nameWithoutExtension == workItem.id.toString() }?.let { file ->
                             if (style.getSource(WorksheetMap.getWorkItemSource(workItem.id)) == null) {
                                 // The GeoJSON source is loaded before the draw calls, since those
                                 // build layers for this work item.

@@ -129,11 +129,13 @@ fun FilteredWorkItemsRoute(
                 AlertDialogWorkItemNoPadding(
                     onCancelPressed = { showDialog.value = false },
                     onAddControlPressed = { index, comment ->
-                        filteredWorkItemsViewModel.createWorkItem(
-                            itineraryCode,
-                            controlTypes.value[index].id,
-                            comment
-                        )
+                        controlTypes.value.getOrNull(index)?.let { controlType ->
+                            filteredWorkItemsViewModel.createWorkItem(
+                                itineraryCode,
+                                controlType.id,
+                                comment
+                            )
+                        }
                     },
                     controlTypes = controlTypes.value
                 )
@@ -366,7 +368,7 @@ fun AlertDialogWorkItemNoPadding(
                     onValueChange = { value ->
                         if (value.length <= MAX_CHAR)
                             textState.value = value
-                        enableAddedControl.value = value.trim().isNotEmpty()
+                        enableAddedControl.value = value.length <= MAX_CHAR && value.trim().isNotEmpty()
                     }
                 )
                 Spacer(Modifier.height(normal_150))

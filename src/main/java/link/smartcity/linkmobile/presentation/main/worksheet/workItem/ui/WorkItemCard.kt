@@ -129,6 +129,9 @@ fun TreatmentWorkItemCardScreen(
                 if (workItem.state == WorkItemStatus.IN_PROGRESS) {
                     color.value = mySin
                     text.value = R.string.in_progress_status
+                } else {
+                    color.value = slateGray
+                    text.value = R.string.not_started
                 }
                 // The label and its colour are read after the IN_PROGRESS check, so an in-progress
                 // item draws in mySin with the in-progress text on this pass.
@@ -196,6 +199,9 @@ fun ZoneWorkItemCardScreen(
                 if (workItem.state == WorkItemStatus.IN_PROGRESS) {
                     color.value = mySin
                     text.value = R.string.in_progress_status
+                } else {
+                    color.value = slateGray
+                    text.value = R.string.not_started
                 }
                 TextLabel(text = stringResource(text.value), backgroundColor = color.value)
                 Spacer(Modifier.height(small_100))
@@ -254,6 +260,9 @@ fun LocationWorkItemCardScreen(
                 if (workItem.state == WorkItemStatus.IN_PROGRESS) {
                     color.value = mySin
                     text.value = R.string.in_progress_status
+                } else {
+                    color.value = slateGray
+                    text.value = R.string.not_started
                 }
                 TextLabel(text = stringResource(text.value), backgroundColor = color.value)
                 Spacer(Modifier.height(small_100))

@@ -83,9 +83,9 @@ fun LocationDumpsterDetailInfo(
     dumpsterDetail.logicalElements?.let { elements ->
         if (elements.isNotEmpty()) {
             // The selection starts at the first element, which exists because the list was checked
-            // as non-empty. The remember has no key, so the selection survives recomposition and
-            // is not reset when a different dumpsterDetail is passed in.
-            val firstLogicalElementSelected = remember {
+            // as non-empty. The remember is keyed on dumpsterDetail, so the selection survives
+            // recomposition and is reset when a different dumpsterDetail is passed in.
+            val firstLogicalElementSelected = remember(dumpsterDetail) {
                 mutableStateOf(
                     dumpsterDetail.logicalElements?.first()
                 )
@@ -214,7 +214,7 @@ fun LogicalElementList(
     val lazyListState = rememberLazyListState()
     // Position 0 starts selected, matching the caller's initial choice of the first element. Both
     // must change together or the highlight and the shown details disagree.
-    val selectedPosition = remember { mutableStateOf(0) }
+    val selectedPosition = remember(elements) { mutableStateOf(0) }
     // A single interaction source is shared by every item.
     val interactionSource = remember { MutableInteractionSource() }
     LazyRow(

@@ -211,15 +211,15 @@ fun ZoneMapScreen(
         }
 
         is ZoneMapState.OnControlFinished -> {
-            // Invoked straight from composition, so it runs again on each recomposition while this
-            // state holds.
-            onControlFinished.invoke()
+            // Invoked from an effect keyed on the state, so it runs once each time this state
+            // comes.
+            LaunchedEffect(value) { onControlFinished.invoke() }
         }
 
         is ZoneMapState.OnControlStarted -> {
-            // Invoked straight from composition, so it runs again on each recomposition while this
-            // state holds.
-            onControlStarted.invoke()
+            // Invoked from an effect keyed on the state, so it runs once each time this state
+            // comes.
+            LaunchedEffect(value) { onControlStarted.invoke() }
         }
 
         is ZoneMapState.OnError -> {
@@ -272,20 +272,22 @@ private fun ZoneMap(
     LaunchedEffect(editModeEnabled) {
         if (PermissionsManager.areLocationPermissionsGranted(context)) {
             mapView?.let {
-                it.moveCameraTo(
-                    it.locationComponent.lastKnownLocation!!.latitude,
-                    it.locationComponent.lastKnownLocation!!.longitude,
-                    17.0
-                )
-
-                // Seeds the picked position with the current location, because the camera has just
-                // been centred there under the fixed centre marker.
-                onDragEndHandler(
-                    LatLng(
-                        it.locationComponent.lastKnownLocation!!.latitude,
-                        it.locationComponent.lastKnownLocation!!.longitude
+                it.locationComponent.lastKnownLocation?.let { location ->
+                    it.moveCameraTo(
+                        location.latitude,
+                        location.longitude,
+                        17.0
                     )
-                )
+
+                    // Seeds the picked position with the current location, because the camera has just
+                    // been centred there under the fixed centre marker.
+                    onDragEndHandler(
+                        LatLng(
+                            location.latitude,
+                            location.longitude
+                        )
+                    )
+                }
             }
         }
     }

@@ -25,7 +25,7 @@ fun RedButton(
     // The first positional argument of buttonColors is the background color. It is recomputed on
     // every recomposition, so changing enabled switches between persimmon and hitGray.
     val colors = ButtonDefaults.buttonColors(
-        if (enabled) persimmon else hitGray)
+        if (enabled) persimmon else hitGray, disabledBackgroundColor = hitGray)
 
     Button(
         onClick = onClick,

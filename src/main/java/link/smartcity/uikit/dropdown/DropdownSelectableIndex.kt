@@ -1,6 +1,10 @@
 package link.smartcity.uikit.dropdown
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.tooling.preview.Preview
 import link.smartcity.uikit.theme.UIKitTheme
 
@@ -20,7 +24,7 @@ fun DropdownSelectableIndex(
     onItemSelected: (Int, String) -> Unit,
 ) {
     // Falls back to the first item when the default index is out of range
-    var selectedIndex = if (items.size > selectedIndexDefault) selectedIndexDefault else 0
+    var selectedIndex by remember { mutableStateOf(if (items.size > selectedIndexDefault) selectedIndexDefault else 0) }
     // The clamped index goes to DropdownBaseComponent, and the trailing lambda writes each newly
     // picked index back into selectedIndex. With three items, a default of 5 becomes 0, and an
     // empty list also yields 0.

@@ -81,7 +81,7 @@ fun MapScreen(
                     map.addOnCameraIdleListener(idleListener)
                 }
                 val locationListener = LocationListener { location ->
-                    mapboxMap?.locationComponent?.forceLocationUpdate(location)
+                    mapboxMap?.locationComponent?.takeIf { it.isLocationComponentActivated }?.forceLocationUpdate(location)
                     currentOnLocationChanged(Point.fromLngLat(location.longitude, location.latitude))
                 }
                 val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager

@@ -102,6 +102,7 @@ fun OutlinedFormTextField(
             value = text,
             onValueChange = {
                 text = it
+                focusColor = if (it.length <= maxLength) bostonBlue else persimmon
                 onValueChange(text)
             },
             label = {
@@ -120,14 +121,8 @@ fun OutlinedFormTextField(
                     // Focused border follows the current length on every recomposition. Input is
                     // never truncated, so text longer than maxLength stays in the field and only
                     // the colors signal it.
-                    text.length <= maxLength -> {
-                        focusColor = bostonBlue
-                        bostonBlue
-                    }
-                    else -> {
-                        focusColor = persimmon
-                        persimmon
-                    }
+                    text.length <= maxLength -> bostonBlue
+                    else -> persimmon
                 },
                 unfocusedBorderColor = mischka,
                 focusedLabelColor = bostonBlue

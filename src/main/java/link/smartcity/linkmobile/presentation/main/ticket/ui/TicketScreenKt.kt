@@ -156,7 +156,6 @@ internal fun TicketMapItems(
                 style = style,
                 onStyleClicked = {
                     onMapStyleClicked(it)
-                    onShowLayerSwitcher()
                 }
             )
 

@@ -1,6 +1,7 @@
 package link.smartcity.linkmobile.presentation.main.worksheet.form.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -97,18 +98,18 @@ fun FormScreen(
             )
         }
 
-        is FormState.OnBackClicked -> onGoBack(formState.controlUnit)
+        is FormState.OnBackClicked -> LaunchedEffect(formState) { onGoBack(formState.controlUnit) }
 
-        is FormState.OnCameraClicked -> onGoToCamera(formState.selectedOptionUuid)
+        is FormState.OnCameraClicked -> LaunchedEffect(formState) { onGoToCamera(formState.selectedOptionUuid) }
 
-        is FormState.OnEditClicked -> {
+        is FormState.OnEditClicked -> LaunchedEffect(formState) {
             onGoToComment(
                 formState.blockOptionDescription,
                 formState.selectedOptionUuid
             )
         }
 
-        is FormState.OnControlFinished -> onControlFinished()
+        is FormState.OnControlFinished -> LaunchedEffect(formState) { onControlFinished() }
 
         else -> {}
     }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -91,14 +92,13 @@ fun WorkItemQRScreen(
                 onContinueControlClicked = onContinueControlClicked,
             )
 
-            // No card is shown for StartControl or QRNotFound. The callback is invoked directly
-            // during composition, so it runs again on every recomposition while the state keeps
-            // this value.
-            WorkItemQRState.StartControl -> onControlStarted()
+            // No card is shown for StartControl or QRNotFound. The callback runs from an effect
+            // keyed on the state, so once each time the state takes this value.
+            WorkItemQRState.StartControl -> LaunchedEffect(qrState) { onControlStarted() }
 
-            // Like StartControl, this hands off through a callback instead of drawing a card, and
-            // it repeats on each recomposition in this state.
-            WorkItemQRState.QRNotFound -> onQRNotFound()
+            // Like StartControl, this hands off through a callback instead of drawing a card, once
+            // per state change.
+            WorkItemQRState.QRNotFound -> LaunchedEffect(qrState) { onQRNotFound() }
 
             else -> QRCard(
                 modifier = cardModifier,

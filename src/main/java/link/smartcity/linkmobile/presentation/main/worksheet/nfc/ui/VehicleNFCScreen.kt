@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -68,9 +69,9 @@ fun NFCVehicleScreen(
         }
     )
     (nfcState as? VehicleNFCState.Content)?.also {
-        // This check runs during composition, so onContinue fires on every recomposition for as
-        // long as either success flag stays true in the collected state.
-        if (it.skipSuccess || it.continueSuccess) onContinue()
+        // The effect is keyed on the state, so onContinue fires once when either success flag
+        // becomes true, not on every recomposition.
+        if (it.skipSuccess || it.continueSuccess) LaunchedEffect(it) { onContinue() }
     }
 }
 

@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.camera
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import link.smartcity.uikit.camera.CameraCapture
@@ -19,8 +20,7 @@ fun CameraScreen(
     val cameraState by viewModel.cameraState.collectAsState()
     val cameraPermissionState: CameraPermissionState by viewModel.cameraPermissionState.collectAsState()
 
-    // This runs on every recomposition; a callback here runs again each time while the state stays
-    // the same.
+    // This runs on every recomposition; a callback here runs from an effect, once per state.
     when (cameraState) {
         CameraState.OnError -> {
             GenericDialog(
@@ -28,7 +28,7 @@ fun CameraScreen(
             )
         }
         CameraState.OnPhotoAccepted -> {
-            onPhotoAccepted()
+            LaunchedEffect(cameraState) { onPhotoAccepted() }
         }
         else -> {}
     }

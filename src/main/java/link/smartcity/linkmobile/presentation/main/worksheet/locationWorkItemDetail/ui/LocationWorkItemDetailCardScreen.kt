@@ -60,9 +60,9 @@ fun LocationCardScreen(workItem: WorkItem, date: String, onStartControlButtonCli
 @Composable
 private fun LocationCard(item: WorkItem, datetime: String, onStartControlButtonClicked: () -> Unit) {
 
-    // Held across recompositions and only ever set to true here, so once the item has been seen in
-    // progress the button keeps its started state even if the status later changes.
-    var controlStarted by remember { mutableStateOf(false) }
+    // Held across recompositions while the status stays the same; a new status starts it at false
+    // again, so the button leaves its started state when the item is no longer in progress.
+    var controlStarted by remember(item.status) { mutableStateOf(false) }
     // With two positional corner sizes, only the top-start and top-end corners are rounded. The
     // bottom corners stay square and meet the bottom bar.
     Card(

@@ -48,6 +48,14 @@ class TicketJobTest : JobTest() {
     }
 
     @Test
+    fun aMapTypeChosenOnTheTicketsMapClosesTheMapTypes() {
+        launchApp(); logIn()
+        searchOldTown()
+        play("click Map selector", "wait Map types", "click Streets")
+        assertNull(find("Map types"))
+    }
+
+    @Test
     fun tappingATicketOpensItsDetailAndMarkAsViewedTogglesItStored() {
         launchApp()
         logIn()

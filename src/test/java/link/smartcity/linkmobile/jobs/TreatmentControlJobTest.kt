@@ -35,6 +35,13 @@ class TreatmentControlJobTest : JobTest() {
     }
 
     @Test
+    fun aMapTypeChosenOnTheDetailMapClosesTheMapTypes() {
+        launchApp(); logIn()
+        play("click R12-ORG", "wait 3 incidences", "click Map selector", "wait Map types", "click Satellite")
+        assertNull(find("Map types"))
+    }
+
+    @Test
     fun startControlStoresItInProgressAndOpensTheQRStep() {
         launchApp(); logIn()
         startControl()

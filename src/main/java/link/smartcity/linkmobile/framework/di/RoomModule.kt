@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.room.Room
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import link.smartcity.linkmobile.framework.db.LinkMobileDatabase
 import link.smartcity.linkmobile.framework.db.model.execution_event.ExecutionEventDao
@@ -26,6 +28,7 @@ import link.smartcity.linkmobile.framework.db.model.migrations.MIGRATION_9_10
 import link.smartcity.linkmobile.framework.db.model.worksheet.WorksheetDao
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RoomModule {
     
     /**

@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.common
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,6 +11,7 @@ import link.smartcity.uikit.map.MapState
 import link.smartcity.usecases.map.GetMapStyleUseCase
 import link.smartcity.usecases.map.SaveMapStyleUseCase
 
+@HiltViewModel
 class MapViewModel @Inject constructor(
   private val getMapStyleUseCase: GetMapStyleUseCase,
   private val saveMapStyleUseCase: SaveMapStyleUseCase

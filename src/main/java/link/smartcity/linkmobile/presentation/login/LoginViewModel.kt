@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.login
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,6 +11,7 @@ import link.smartcity.usecases.exception.GenericException
 import link.smartcity.usecases.exception.WrongCredentialsException
 import link.smartcity.usecases.user.LoginUseCase
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val loginUseCase: LoginUseCase): ViewModel() {
 
     private val _loginState = MutableStateFlow<LoginState>(LoginState.Nothing)

@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.notifications.detail
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,6 +11,7 @@ import link.smartcity.linkmobile.presentation.common.UIState
 import link.smartcity.usecases.execution_event.GetExecutionEventByIdUseCase
 import link.smartcity.usecases.worksheet.GetWorkItemByIdUseCase
 
+@HiltViewModel
 class NotificationDetailViewModel @Inject constructor(
     private val getWorkItemByIdUseCase: GetWorkItemByIdUseCase,
     private val getExecutionEventByIdUseCase: GetExecutionEventByIdUseCase

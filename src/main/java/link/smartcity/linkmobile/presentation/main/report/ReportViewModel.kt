@@ -3,6 +3,7 @@ package link.smartcity.linkmobile.presentation.main.report
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import link.smartcity.usecases.user.GetUserUseCase
 import java.util.Date
 import javax.inject.Inject
 
+@HiltViewModel
 class ReportViewModel @Inject constructor(
     private val getUserUseCase: GetUserUseCase,
     private val saveIncidenceUseCase: SaveIncidenceUseCase,

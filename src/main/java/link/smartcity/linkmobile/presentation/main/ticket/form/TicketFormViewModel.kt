@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.ticket.form
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,6 +30,7 @@ import link.smartcity.usecases.ticket.SaveTicketsRemoteUseCase
 import link.smartcity.usecases.user.GetOrganizationIdUseCase
 import link.smartcity.usecases.user.GetUserUseCase
 
+@HiltViewModel
 class TicketFormViewModel @Inject constructor(
         private val getTicketFormUseCase: GetTicketFormUseCase,
         private val getOrganizationIdUseCase: GetOrganizationIdUseCase,

@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,6 +25,7 @@ import link.smartcity.usecases.worksheet.UpdateWorkItemUseCase
  * Several use cases and the state flow are internal so the collector classes in this package can
  * call them and set the state directly.
  */
+@HiltViewModel
 class WorksheetViewModel @Inject constructor(
     private val getOrganizationIdUseCase: GetOrganizationIdUseCase,
     private val getWorksheetUseCase: GetWorksheetUseCase,

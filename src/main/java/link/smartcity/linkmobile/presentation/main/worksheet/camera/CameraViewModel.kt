@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.camera
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -11,6 +12,7 @@ import link.smartcity.uikit.camera.CameraPermissionState
 import link.smartcity.usecases.file.SaveImageFileUseCase
 import link.smartcity.usecases.form.SaveSelectedOptionPhotoUseCase
 
+@HiltViewModel
 class CameraViewModel @Inject constructor(
     private val saveSelectedOptionPhotoUseCase: SaveSelectedOptionPhotoUseCase,
     private val saveImageFileUseCase: SaveImageFileUseCase,

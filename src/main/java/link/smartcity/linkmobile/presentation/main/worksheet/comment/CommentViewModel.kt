@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.comment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 import link.smartcity.usecases.form.GetSelectedOptionByUuidUseCase
 import link.smartcity.usecases.form.UpdateCommentsSelectedOptionUseCase
 
+@HiltViewModel
 class CommentViewModel @Inject constructor(
     private val getSelectedOptionByUuidUseCase: GetSelectedOptionByUuidUseCase,
     private val updateCommentsTaskUseCase: UpdateCommentsSelectedOptionUseCase,

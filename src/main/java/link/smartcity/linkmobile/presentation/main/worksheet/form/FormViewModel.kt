@@ -3,6 +3,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.form
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,6 +41,7 @@ import link.smartcity.usecases.worksheet.GetWorkItemByIdUseCase
 import link.smartcity.usecases.worksheet.GetWorkItemWithFormUseCase
 import link.smartcity.usecases.worksheet.UpdateWorkItemUseCase
 
+@HiltViewModel
 class FormViewModel @Inject constructor(
     private val getWorkItemWithFormUseCase: GetWorkItemWithFormUseCase,
     private val getUserUseCase: GetUserUseCase,

@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.form.element
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,6 +34,7 @@ import link.smartcity.usecases.user.GetUserUseCase
 import link.smartcity.usecases.worksheet.GetWorkItemByIdUseCase
 import link.smartcity.usecases.worksheet.GetWorkItemWithFormUseCase
 
+@HiltViewModel
 class ElementFormViewModel @Inject constructor(
     private val getBlocksUseCase: GetWorkItemWithFormUseCase,
     private val getUserUseCase: GetUserUseCase,

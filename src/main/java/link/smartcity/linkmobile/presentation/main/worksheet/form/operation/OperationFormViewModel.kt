@@ -3,6 +3,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.form.operation
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +37,7 @@ import link.smartcity.usecases.user.GetUserUseCase
 import link.smartcity.usecases.worksheet.GetWorkItemByIdUseCase
 import link.smartcity.usecases.worksheet.GetWorkItemWithFormUseCase
 
+@HiltViewModel
 class OperationFormViewModel @Inject constructor(
     private val getBlocksUseCase: GetWorkItemWithFormUseCase,
     private val getUserUseCase: GetUserUseCase,

@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.itineraryQRScanner
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 import link.smartcity.uikit.camera.CameraPermissionState
 import link.smartcity.usecases.worksheet.GetWorkItemsByItineraryCodeUseCase
 
+@HiltViewModel
 class ItineraryQRViewModel @Inject constructor(
     private val getWorkItemsByItineraryCodeUseCase: GetWorkItemsByItineraryCodeUseCase
 ) : ViewModel() {

@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.locationWorkItemDe
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import link.smartcity.usecases.worksheet.GetWorkItemByIdUseCase
 import link.smartcity.usecases.worksheet.GetWorksheetUseCase
 import link.smartcity.usecases.worksheet.UpdateWorkItemUseCase
 
+@HiltViewModel
 class LocationWorkItemDetailViewModel @Inject constructor(
     private val getWorkItemByIdUseCase: GetWorkItemByIdUseCase,
     private val getWorksheetUseCase: GetWorksheetUseCase,

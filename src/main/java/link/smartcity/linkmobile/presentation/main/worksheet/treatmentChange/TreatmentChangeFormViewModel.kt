@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.treatmentChange
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,6 +12,7 @@ import link.smartcity.usecases.user.GetOrganizationIdUseCase
 import link.smartcity.usecases.worksheet.GetWorkItemByIdUseCase
 import link.smartcity.usecases.worksheet.UpdateWorkItemUseCase
 
+@HiltViewModel
 class TreatmentChangeFormViewModel @Inject constructor(
     private val getOrganizationIdUseCase: GetOrganizationIdUseCase,
     private val getWorkItemByIdUseCase: GetWorkItemByIdUseCase,

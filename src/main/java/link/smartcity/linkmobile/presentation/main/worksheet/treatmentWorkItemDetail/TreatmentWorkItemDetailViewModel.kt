@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.treatmentWorkItemD
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +17,7 @@ import link.smartcity.usecases.worksheet.GetWorkItemByIdUseCase
 import link.smartcity.usecases.worksheet.GetWorksheetUseCase
 import link.smartcity.usecases.worksheet.UpdateWorkItemUseCase
 
+@HiltViewModel
 class TreatmentWorkItemDetailViewModel @Inject constructor(
     private val getOrganizationIdUseCase: GetOrganizationIdUseCase,
     private val getWorksheetUseCase: GetWorksheetUseCase,

@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.workItem
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,7 @@ import link.smartcity.usecases.worksheet.GetWorkItemsByItineraryCodeUseCase
 import link.smartcity.usecases.worksheet.GetWorksheetUseCase
 import link.smartcity.usecases.worksheet.SaveWorkItemCreatedWithGeoJSONUseCase
 
+@HiltViewModel
 class FilteredWorkItemsViewModel @Inject constructor(
     private val getWorkItemByItineraryCodeUseCase: GetWorkItemsByItineraryCodeUseCase,
     private val createWorkItemByItineraryCode: CreateWorkItemByItineraryCodeUseCase,

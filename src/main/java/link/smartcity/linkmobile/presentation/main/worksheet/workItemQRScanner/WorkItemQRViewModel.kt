@@ -2,6 +2,7 @@ package link.smartcity.linkmobile.presentation.main.worksheet.workItemQRScanner
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import link.smartcity.usecases.user.GetOrganizationIdUseCase
 import link.smartcity.usecases.worksheet.GetWorkItemByIdUseCase
 import link.smartcity.usecases.worksheet.UpdateWorkItemUseCase
 
+@HiltViewModel
 class WorkItemQRViewModel @Inject constructor(
     private val getOrganizationIdUseCase: GetOrganizationIdUseCase,
     private val getWorkItemByIdUseCase: GetWorkItemByIdUseCase,

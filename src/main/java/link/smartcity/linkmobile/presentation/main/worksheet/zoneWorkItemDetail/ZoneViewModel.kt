@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 
 import javax.inject.Inject
@@ -44,6 +45,7 @@ import link.smartcity.usecases.worksheet.GetWorkItemWithLocationsUseCase
 import link.smartcity.usecases.worksheet.GetWorksheetUseCase
 import link.smartcity.usecases.worksheet.UpdateWorkItemUseCase
 
+@HiltViewModel
 class ZoneViewModel @Inject constructor(
     private val getWorksheetUseCase: GetWorksheetUseCase,
     private val getWorkItemByIdUseCase: GetWorkItemByIdUseCase,

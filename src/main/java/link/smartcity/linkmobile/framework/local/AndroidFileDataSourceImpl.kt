@@ -88,7 +88,7 @@ class AndroidFileDataSourceImpl(
             for (file in filesFromNdp) {
                 // This is a substring match, so ".geojson" anywhere in the path counts, not only
                 // as the suffix.
-                if ((file.path as String).contains(".geojson")) {
+                if (file.path.contains(".geojson")) {
                     return@withContext true
                 }
             }
@@ -101,7 +101,7 @@ class AndroidFileDataSourceImpl(
             // Only direct children of filesDir are checked, so images inside resource folders
             // stay.
             for (file in context.filesDir?.listFiles()?.toList() ?: emptyList()) {
-                if ((file.path as String).contains(PHOTO_EXTENSION)) {
+                if (file.path.contains(PHOTO_EXTENSION)) {
                     file.delete()
                 }
             }
@@ -113,11 +113,11 @@ class AndroidFileDataSourceImpl(
             for (file in context.filesDir?.listFiles()?.toList() ?: emptyList()) {
                 // The check runs on the full path. Any matching file or folder is removed with all
                 // its contents.
-                if ((file.path as String).contains("treatment") ||
-                    (file.path as String).contains("district") ||
-                    (file.path as String).contains("neighborhood") ||
-                    (file.path as String).contains("customzone") ||
-                    (file.path as String).contains("inventory")
+                if (file.path.contains("treatment") ||
+                    file.path.contains("district") ||
+                    file.path.contains("neighborhood") ||
+                    file.path.contains("customzone") ||
+                    file.path.contains("inventory")
                 ) {
                     file.deleteRecursively()
                 }

@@ -32,9 +32,8 @@ import link.smartcity.model.worksheet.WorkItem
  * source id must not already be on the style.
  */
 fun Style.loadGeoJSONFile(geoJSONFile: File, workItem: WorkItem) {
-    val fileAsText = geoJSONFile.readText()
-    val gsonFile = FeatureCollection.fromJson(fileAsText)
-    addSource(GeoJsonSource(WorksheetMap.getWorkItemSource(workItem.id), gsonFile))
+    val featureCollection = FeatureCollection.fromJson(geoJSONFile.readText())
+    addSource(GeoJsonSource(WorksheetMap.getWorkItemSource(workItem.id), featureCollection))
 }
 
 fun Style.loadUserLocationLayer(context: Context) {

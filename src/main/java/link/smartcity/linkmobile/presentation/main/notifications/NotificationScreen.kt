@@ -129,7 +129,7 @@ fun ContentScreen(
             val refreshing = viewModel.refreshingState.collectAsState()
             SwipeNotificationLayout(
                 modifier,
-                refreshing.value as Boolean,
+                refreshing.value,
                 { onRefresh() }
             ) { EmptyNotificationContent(text = stringResource(R.string.empty_notifications_view_no_connection)) }
         }
@@ -151,7 +151,7 @@ fun ProcessRenderState(
             val refreshing = viewModel.refreshingState.collectAsState()
             SwipeNotificationLayout(
                 modifier,
-                refreshing.value as Boolean,
+                refreshing.value,
                 onRefresh
             ) {
                 // With no events the list gives way to the empty view.

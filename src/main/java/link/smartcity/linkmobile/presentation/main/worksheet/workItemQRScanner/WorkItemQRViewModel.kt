@@ -75,11 +75,9 @@ class WorkItemQRViewModel @Inject constructor(
     // The QR is valid when any of the candidate prefixes equals the unit code
     private fun isValidQr(workItem: WorkItem, scanCode: String): Boolean {
         val firstWordInScanCodeBySplit = scanCode.split(*charArrayOf()).first()
-        val firstWordInScanCodeBySplit2 = scanCode.split(*charArrayOf()).first()
         val firstWordInScanCodeByLine = scanCode.lines().first()
 
         return firstWordInScanCodeBySplit == workItem.hierarchy.unitCode
-                || firstWordInScanCodeBySplit2 == workItem.hierarchy.unitCode
                 || firstWordInScanCodeByLine == workItem.hierarchy.unitCode
     }
 

@@ -48,9 +48,7 @@ private fun logicalElementItemContent(
     val whiteOrSelectedColor = if (index == selectedPosition.value) R.color.bostonBlue else R.color.white
 
     val logicalElementContainer = ContextCompat.getDrawable(context, R.drawable.background_logical_element)
-    val containerTypeDrawable = element.fractionTypeDescription
-
-    when (containerTypeDrawable) {
+    when (element.fractionTypeDescription) {
         "resta" -> logicalElementContainer?.setTint(context.getColor(R.color.other))
         "organica" -> logicalElementContainer?.setTint(context.getColor(R.color.organic))
         "envas" -> logicalElementContainer?.setTint(context.getColor(R.color.can))

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.mapbox.android.core.permissions.PermissionsManager
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import link.smartcity.linkmobile.presentation.common.extension.moveCameraTo
+import link.smartcity.model.map.CommonMap
 
 class CenterOnLastLocation(
     private val context: Context,
@@ -20,7 +21,7 @@ class CenterOnLastLocation(
                     map.moveCameraTo(
                         location.latitude,
                         location.longitude,
-                        14.0
+                        CommonMap.ZOOM_WORKSHEET
                     )
                 }
             }

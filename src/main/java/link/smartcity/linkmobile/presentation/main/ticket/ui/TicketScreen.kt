@@ -12,6 +12,7 @@ import link.smartcity.linkmobile.presentation.common.MapViewModel
 import link.smartcity.linkmobile.presentation.common.extension.moveCameraTo
 import link.smartcity.linkmobile.presentation.main.ticket.TicketState
 import link.smartcity.linkmobile.presentation.main.ticket.TicketViewModel
+import link.smartcity.model.map.CommonMap
 import link.smartcity.uikit.MapSkeleton
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.material.ExperimentalMaterialApi
@@ -116,7 +117,7 @@ fun TicketScreen(
                     // caused by this move, never re-center the camera. If mapboxMap is null, the
                     // first update is still used up.
                     animateToCurrentPosition = false
-                    mapboxMap?.moveCameraTo(location.latitude(), location.longitude(), 14.0)
+                    mapboxMap?.moveCameraTo(location.latitude(), location.longitude(), CommonMap.ZOOM_WORKSHEET)
                 }
             },
             onDragEnd = { location -> if (dragEnabled) onDragEnd(location) },
@@ -276,7 +277,7 @@ fun TicketMap(
                 moveCameraTo(
                     lat = location.latitude,
                     lng = location.longitude,
-                    zoom = 17.0
+                    zoom = CommonMap.ZOOM_DETAIL
                 )
                 // Reports the centred location as a drag end, so the caller holds a position
                 // before the user moves the map.

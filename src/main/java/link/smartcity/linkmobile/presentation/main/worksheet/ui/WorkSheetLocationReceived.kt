@@ -6,6 +6,7 @@ import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.maps.MapboxMap
 
 import link.smartcity.linkmobile.presentation.common.extension.moveCameraTo
+import link.smartcity.model.map.CommonMap
 
 internal class WorkSheetLocationReceived(
   private val animateToCurrentPositionDelegate: MutableState<Boolean>,
@@ -21,8 +22,7 @@ internal class WorkSheetLocationReceived(
       // leaves the next one to move the camera.
       val mapboxMap = mapboxMapDelegate.value ?: return
       animateToCurrentPositionDelegate.value = false
-      // Zoom level 14.0.
-      mapboxMap.moveCameraTo(it.latitude(), it.longitude(), 14.0)
+      mapboxMap.moveCameraTo(it.latitude(), it.longitude(), CommonMap.ZOOM_WORKSHEET)
     }
   }
 }

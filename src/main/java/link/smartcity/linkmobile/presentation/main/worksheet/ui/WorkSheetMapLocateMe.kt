@@ -6,6 +6,7 @@ import com.mapbox.android.core.permissions.PermissionsManager
 import com.mapbox.mapboxsdk.maps.MapboxMap
 
 import link.smartcity.linkmobile.presentation.common.extension.moveCameraTo
+import link.smartcity.model.map.CommonMap
 
 internal class WorkSheetMapLocateMe(
   private val context: Context,
@@ -17,12 +18,12 @@ internal class WorkSheetMapLocateMe(
     // Without location permission the tap does nothing.
     if(PermissionsManager.areLocationPermissionsGranted(context))
     {
-      // Zoom 14.0; without a last known location the tap does nothing.
+      // Without a last known location the tap does nothing.
       val location = mapboxMap?.locationComponent?.lastKnownLocation ?: return
       mapboxMap?.moveCameraTo(
         location.latitude,
         location.longitude,
-        14.0
+        CommonMap.ZOOM_WORKSHEET
       )
     }
   }

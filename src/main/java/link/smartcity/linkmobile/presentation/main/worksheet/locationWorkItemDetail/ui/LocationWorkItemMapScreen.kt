@@ -23,6 +23,7 @@ import link.smartcity.linkmobile.presentation.common.extension.moveCameraTo
 import link.smartcity.linkmobile.presentation.main.worksheet.locationWorkItemDetail.LocationWorkItemDetailViewModel
 import link.smartcity.linkmobile.presentation.main.worksheet.workItem.ui.Loading
 import link.smartcity.model.location.Coordinates
+import link.smartcity.model.map.CommonMap
 import link.smartcity.model.worksheet.WorkItem
 import link.smartcity.uikit.button.FloatActionButton
 import link.smartcity.uikit.map.MapScreen
@@ -89,7 +90,7 @@ fun LocationMapScreen(
                                     it.moveCameraTo(
                                         location.latitude,
                                         location.longitude,
-                                        14.0,
+                                        CommonMap.ZOOM_WORKSHEET,
                                     )
                                 }
                             }
@@ -172,7 +173,7 @@ fun LocationMap(
                     it.moveCameraTo(
                         locationCoordinates.latitude,
                         locationCoordinates.longitude,
-                        17.0,
+                        CommonMap.ZOOM_DETAIL,
                     )
                 }
             }

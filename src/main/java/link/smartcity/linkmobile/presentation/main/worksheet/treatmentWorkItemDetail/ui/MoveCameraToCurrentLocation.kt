@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.mapbox.android.core.permissions.PermissionsManager
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import link.smartcity.linkmobile.presentation.common.extension.moveCameraTo
+import link.smartcity.model.map.CommonMap
 
 private class MoveCameraToCurrentLocation(
     private val context: Context,
@@ -20,7 +21,7 @@ private class MoveCameraToCurrentLocation(
             // Both coordinates come from the location component's lastKnownLocation at call time.
             mapBoxMap.value?.let { map ->
                 map.locationComponent.lastKnownLocation?.let { location ->
-                    map.moveCameraTo(location.latitude, location.longitude, 14.0)
+                    map.moveCameraTo(location.latitude, location.longitude, CommonMap.ZOOM_WORKSHEET)
                 }
             }
         }

@@ -6,6 +6,7 @@ import com.mapbox.android.core.permissions.PermissionsManager
 import com.mapbox.mapboxsdk.maps.MapboxMap
 
 import link.smartcity.linkmobile.presentation.common.extension.moveCameraTo
+import link.smartcity.model.map.CommonMap
 
 /**
  * Moves the camera to the last known location of [MapboxMap.getLocationComponent]
@@ -23,8 +24,7 @@ private class MoveCameraToLastKnownLocation(
 			val latitude = location.latitude
 			val longitude = location.longitude
 			// Fixed zoom, whatever the camera's current zoom is.
-			val zoomLevel = 17.0
-			map.moveCameraTo(latitude, longitude, zoomLevel)
+			map.moveCameraTo(latitude, longitude, CommonMap.ZOOM_DETAIL)
 		}
 	}
 }

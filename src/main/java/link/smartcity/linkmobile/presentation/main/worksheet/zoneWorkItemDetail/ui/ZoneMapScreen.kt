@@ -43,6 +43,7 @@ import link.smartcity.linkmobile.presentation.main.worksheet.zoneWorkItemDetail.
 import link.smartcity.linkmobile.presentation.main.worksheet.zoneWorkItemDetail.ZoneViewModel
 import link.smartcity.linkmobile.presentation.ui.navigation.NavigationZone
 import link.smartcity.model.inventory.Location
+import link.smartcity.model.map.CommonMap
 import link.smartcity.model.map.WorksheetMap
 import link.smartcity.model.task_ticket.Task
 import link.smartcity.model.task_ticket.Ticket
@@ -138,7 +139,7 @@ fun ZoneMapScreen(
                             if (PermissionsManager.areLocationPermissionsGranted(context)) {
                                 // When the last known location is null, the camera is not moved.
                                 mapboxMap.locationComponent.lastKnownLocation?.let { location ->
-                                    mapboxMap.moveCameraTo(location.latitude, location.longitude, 17.0)
+                                    mapboxMap.moveCameraTo(location.latitude, location.longitude, CommonMap.ZOOM_DETAIL)
                                 }
                             }
                         },
@@ -276,7 +277,7 @@ private fun ZoneMap(
                     it.moveCameraTo(
                         location.latitude,
                         location.longitude,
-                        17.0
+                        CommonMap.ZOOM_DETAIL
                     )
 
                     // Seeds the picked position with the current location, because the camera has just

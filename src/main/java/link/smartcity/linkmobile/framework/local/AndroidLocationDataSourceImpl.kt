@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import link.smartcity.data.source.DeviceLocationDataSource
 import link.smartcity.linkmobile.framework.common.toISOStringDate
 import link.smartcity.model.location.LinkLocation
+import link.smartcity.model.location.LocationConfig
 import java.util.Date
 
 /**
@@ -43,8 +44,8 @@ class AndroidLocationDataSourceImpl(
     fun createLocationRequest() {
         locationRequest = LocationRequest().apply {
             // Updates come every 5000 ms, never faster.
-            interval = 5000
-            fastestInterval = 5000
+            interval = LocationConfig.DEFAULT_INTERVAL
+            fastestInterval = LocationConfig.DEFAULT_INTERVAL_FASTER
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
 

@@ -26,7 +26,9 @@ import link.smartcity.linkmobile.framework.common.createFleetPositionRequest
 import link.smartcity.linkmobile.framework.common.createNotificationChannel
 import link.smartcity.linkmobile.framework.common.getLinkNotification
 import link.smartcity.linkmobile.framework.common.toISOStringDate
+import link.smartcity.model.LinkNotification
 import link.smartcity.model.fleet_positioning.FleetPosition
+import link.smartcity.model.fleet_positioning.FleetPositionConfig
 import link.smartcity.usecases.fleet_positioning.SaveFleetPositionUseCase
 import link.smartcity.usecases.user.GetUserUseCase
 
@@ -56,7 +58,7 @@ class FleetPositioningService : Hilt_FleetPositioningService() {
         super.onCreate()
         notification.createNotificationChannel(applicationContext)
         startForeground(
-            1,
+            LinkNotification.NOTIFICATION_ID,
             notification.getLinkNotification(applicationContext),
         )
         workManager = WorkManager.getInstance(applicationContext)
@@ -107,13 +109,13 @@ class FleetPositioningService : Hilt_FleetPositioningService() {
     }
 
     fun isAccurateFleetPosition(fleetPosition: FleetPosition) =
-        fleetPosition.accuracy <= 50
+        fleetPosition.accuracy <= FleetPositionConfig.DEFAULT_ACCURACY_ALLOWED
 
     fun isLocationOnAcceptedDistance(currentLocation: Location): Boolean =
         if (lastLocation != null) {
-            // distanceTo returns metres, so 20f means 20 metres.
+            // distanceTo returns metres.
             val distance = lastLocation!!.distanceTo(currentLocation)
-            distance >= 20f
+            distance >= FleetPositionConfig.DEFAULT_DISTANCE_METERS
         } else {
             true
         }
@@ -165,7 +167,7 @@ class FleetPositioningService : Hilt_FleetPositioningService() {
     override fun onUnbind(intent: Intent?): Boolean {
         if (!configurationChanged) {
             startForeground(
-                1,
+                LinkNotification.NOTIFICATION_ID,
                 notification.getLinkNotification(applicationContext),
             )
         }
@@ -217,8 +219,8 @@ class FleetPositioningService : Hilt_FleetPositioningService() {
          * At most one fix every 60000 ms, which is one per minute.
          */
         private val locationRequest: LocationRequest = LocationRequest.create().apply {
-            interval = 60000
-            fastestInterval = 60000
+            interval = FleetPositionConfig.DEFAULT_INTERVAL
+            fastestInterval = FleetPositionConfig.DEFAULT_INTERVAL_FASTER
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import link.smartcity.linkmobile.framework.common.getExecutionEventNotification
+import link.smartcity.model.LinkNotification
 import link.smartcity.model.execution_event.ExecutionEvent
 import link.smartcity.model.worksheet.WorkItem
 import link.smartcity.usecases.execution_event.SaveExecutionEventsUseCase
@@ -73,7 +74,7 @@ class LinkMobileFirebaseMessagingService: Hilt_LinkMobileFirebaseMessagingServic
         // Fixed id 2, so each new event replaces the previous notification; it also stays apart
         // from the worker's foreground id 1.
         notificationManager.notify(
-            2,
+            LinkNotification.NOTIFICATION_PUSH_ID,
             Notification().getExecutionEventNotification(
                 context,
                 executionEvent,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import link.smartcity.linkmobile.framework.common.createNotificationChannel
 import link.smartcity.linkmobile.framework.common.getLinkNotification
+import link.smartcity.model.LinkNotification
 import link.smartcity.usecases.fleet_positioning.DeleteFleetPositionUseCase
 import link.smartcity.usecases.fleet_positioning.GetAllFleetPositionsUseCase
 import link.smartcity.usecases.fleet_positioning.UploadFleetPositionUseCase
@@ -38,7 +39,7 @@ class FleetPositioningWorker @AssistedInject constructor(
         notification.createNotificationChannel(applicationContext)
         // Id 1 stays apart from the id 2 used for execution event notifications.
         return ForegroundInfo(
-            1,
+            LinkNotification.NOTIFICATION_ID,
             notification.getLinkNotification(applicationContext)
         )
     }

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10: the main shell — tabs, unread badge, Firebase token, GPS analytics, push messages. */
+/** The main shell — tabs, unread badge, Firebase token, GPS analytics, push messages. */
 class MainShellJobTest : JobTest() {
 
     private fun destination() = ((top() as MainActivity).supportFragmentManager

@@ -11,7 +11,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 18: the notifications tab — the execution events list and an event's detail. */
+/** The notifications tab — the execution events list and an event's detail. */
 class NotificationsJobTest : JobTest() {
 
     private fun eventRequests() = server.received.count { it.method == "GET" && it.path.endsWith("/worksheets/900/execution-events") }

@@ -28,10 +28,10 @@ class AndroidFileDataSourceImpl(
         withContext(Dispatchers.IO) {
             // FileWriter does not create parent folders, so the resource folder under filesDir
             // must exist before writing.
-            val neighborhoodFolder =
+            val resourceFolder =
                 File(context.filesDir.toString() + "/" + resource)
-            if (!neighborhoodFolder.exists()) {
-                neighborhoodFolder.mkdir()
+            if (!resourceFolder.exists()) {
+                resourceFolder.mkdir()
             }
             val file =
                 File(context.filesDir.toString() + "/" + resource + "/" + filename + GEO_JSON_EXTENSION)
@@ -83,9 +83,9 @@ class AndroidFileDataSourceImpl(
     ): Boolean {
         return withContext(Dispatchers.IO) {
             // A missing folder makes listFiles return null, which gives false.
-            val filesFromNdp =
+            val resourceFiles =
                 File(context.filesDir.toString() + "/" + resource).listFiles()?.toList() ?: emptyList()
-            for (file in filesFromNdp) {
+            for (file in resourceFiles) {
                 // This is a substring match, so ".geojson" anywhere in the path counts, not only
                 // as the suffix.
                 if (file.path.contains(".geojson")) {

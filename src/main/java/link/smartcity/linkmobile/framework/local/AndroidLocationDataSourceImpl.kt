@@ -53,10 +53,10 @@ class AndroidLocationDataSourceImpl(
 
         settingsClient = LocationServices.getSettingsClient(context)
 
-        val locationSettingsReponseTask = settingsClient.checkLocationSettings(builder.build())
+        val locationSettingsResponseTask = settingsClient.checkLocationSettings(builder.build())
 
         // Updates are delivered on the main thread.
-        locationSettingsReponseTask.addOnSuccessListener { response ->
+        locationSettingsResponseTask.addOnSuccessListener { response ->
 
             fusedLocationClient.requestLocationUpdates(
                 locationRequest,
@@ -65,7 +65,7 @@ class AndroidLocationDataSourceImpl(
             )
         }
 
-        locationSettingsReponseTask.addOnFailureListener { exception ->
+        locationSettingsResponseTask.addOnFailureListener { exception ->
             if (exception is ResolvableApiException) {
 
             }

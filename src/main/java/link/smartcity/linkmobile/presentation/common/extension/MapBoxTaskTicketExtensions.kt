@@ -54,7 +54,7 @@ fun Style.drawTasks(context: Context, tasks: List<Task>) {
  * ones.
  */
 fun Style.drawTickets(context: Context, tickets: List<Ticket>) {
-    val tickesProperties = getTicketsProperties(tickets)
+    val ticketFeatures = getTicketsProperties(tickets)
     // Every layer reading SOURCE_TICKET_ID must be removed before the source, or removeSource
     // fails while the source is still in use.
     removeLayer("LAYER_URGENT_TICKET_ID")
@@ -63,7 +63,7 @@ fun Style.drawTickets(context: Context, tickets: List<Ticket>) {
     removeLayer("LAYER_CLOSED_TICKET_ID")
     removeLayer("LAYER_REVIEWED_TICKET_ID")
     removeSource("SOURCE_TICKET_ID")
-    addSource(GeoJsonSource("SOURCE_TICKET_ID", FeatureCollection.fromFeatures(tickesProperties)))
+    addSource(GeoJsonSource("SOURCE_TICKET_ID", FeatureCollection.fromFeatures(ticketFeatures)))
     // Open and urgent layers draw first. The reviewed badge goes above them, and text labels go on
     // top of everything.
     drawOpenTickets(context)

@@ -220,12 +220,12 @@ fun TreatmentMap(
                 // Turf's bbox is [west, south, east, north] and LatLng takes latitude first. So
                 // bbox [2.10, 41.35, 2.20, 41.40] gives a south-west corner of (41.35, 2.10) here
                 // and a north-east corner of (41.40, 2.20) below.
-                val pointOfInterestPoint = LatLng(bbox[1], bbox[0])
-                val pointOfNorthPOI = LatLng(bbox[3], bbox[2])
+                val southWest = LatLng(bbox[1], bbox[0])
+                val northEast = LatLng(bbox[3], bbox[2])
 
                 val latLngBounds = LatLngBounds.Builder()
-                    .include(pointOfInterestPoint)
-                    .include(pointOfNorthPOI)
+                    .include(southWest)
+                    .include(northEast)
                     .build()
 
                 // The source check keeps the file load and layer drawing to once per style. A

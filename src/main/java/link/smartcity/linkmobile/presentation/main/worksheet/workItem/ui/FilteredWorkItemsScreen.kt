@@ -82,16 +82,16 @@ fun FilteredWorkItemsRoute(
     // here run again on every recomposition while that state is current.
     when (workItemsState) {
         is FilteredWorkItemsState.Content -> {
-            val workItemsContentSate = workItemsState as FilteredWorkItemsState.Content
+            val contentState = workItemsState as FilteredWorkItemsState.Content
             // The latest control types are copied into remembered state, so the dialog's add
             // callback resolves the selected entry against the list of the current emission.
-            controlTypes.value = workItemsContentSate.controlTypes
+            controlTypes.value = contentState.controlTypes
             FilteredWorkItemsScreen(
                 itineraryCode = itineraryCode,
                 onBackToStartClicked = onBackToStartClicked,
                 onCreateWorkItemClicked = { showDialog.value = true },
                 content = {
-                    FilterWorkItemsList(workItemsContentSate.workItems, onWorkItemClicked)
+                    FilterWorkItemsList(contentState.workItems, onWorkItemClicked)
                 }
             )
             // The creation dialog is drawn on top of the screen, and only while showDialog is
@@ -117,8 +117,8 @@ fun FilteredWorkItemsRoute(
         is FilteredWorkItemsState.NoFilterFound -> {
             // With no filter found, the header and the add button stay available. Only the list
             // area is replaced by the message.
-            val noFilterFondState = workItemsState as FilteredWorkItemsState.NoFilterFound
-            controlTypes.value = noFilterFondState.controlTypes
+            val noFilterFoundState = workItemsState as FilteredWorkItemsState.NoFilterFound
+            controlTypes.value = noFilterFoundState.controlTypes
             FilteredWorkItemsScreen(
                 itineraryCode = itineraryCode,
                 onBackToStartClicked = onBackToStartClicked,

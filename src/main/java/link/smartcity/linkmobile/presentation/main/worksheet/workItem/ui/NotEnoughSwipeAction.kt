@@ -15,14 +15,14 @@ internal class NotEnoughSwipeAction(
     private val coroutineScope: CoroutineScope,
     private val notEnough: (WorkItem) -> Unit,
     private val workItem: WorkItem,
-    private val swipeAbleState: SwipeableState<RevealValue>
+    private val swipeableState: SwipeableState<RevealValue>
 ) :
     Function0<Unit> {
     override fun invoke() {
         // The reset animation is launched but not awaited, so notEnough runs at once while the
         // card is still sliding back.
         coroutineScope.launch {
-            swipeAbleState.animateTo(RevealValue.Default)
+            swipeableState.animateTo(RevealValue.Default)
         }
         notEnough.invoke(workItem)
     }

@@ -15,14 +15,14 @@ internal class NotFoundSwipeAction(
     private val coroutineScope: CoroutineScope,
     private val notFound: (WorkItem) -> Unit,
     private val workItem: WorkItem,
-    private val swipeAbleState: SwipeableState<RevealValue>
+    private val swipeableState: SwipeableState<RevealValue>
 ) :
     Function0<Unit> {
     override fun invoke() {
         // The animation back to Default is launched without waiting, so notFound fires before the
         // card has finished returning.
         coroutineScope.launch {
-            swipeAbleState.animateTo(RevealValue.Default)
+            swipeableState.animateTo(RevealValue.Default)
         }
         notFound.invoke(workItem)
     }

@@ -78,7 +78,7 @@ fun TreatmentWorkItemCardScreen(
                 CircleIcon(
                     iconResourceId = R.drawable.ic_treatment,
                     contentDescriptionResourceId = R.string.treatment_form_validation_error,
-                    backgroundColor = workItem.color?.let { it1 -> Color(it1) } ?: slateGray
+                    backgroundColor = workItem.color?.let { Color(it) } ?: slateGray
                 )
             }
             Spacer(Modifier.width(small_100))
@@ -176,7 +176,7 @@ fun ZoneWorkItemCardScreen(
                 CircleIcon(
                     iconResourceId = R.drawable.ic_zone,
                     contentDescriptionResourceId = R.string.zone_control,
-                    backgroundColor = workItem.color?.let { it1 -> Color(it1) } ?: slateGray
+                    backgroundColor = workItem.color?.let { Color(it) } ?: slateGray
                 )
             }
             Spacer(Modifier.width(small_100))

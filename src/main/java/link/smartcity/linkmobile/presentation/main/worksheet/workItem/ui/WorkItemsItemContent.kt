@@ -27,8 +27,8 @@ fun LazyItemScope.WorkItemsItemContent(
     // Throws ClassCastException if the entry at index is not a WorkItem.
     val workItem = items[index] as WorkItem
     // Each callback wrapper is remembered and only recreated when the wrapped callback changes
-    val notFound1 = remember(notFound) { WorkItemNotFoundForwarder(notFound) }
-    val notEnough1 = remember(notEnough) { NotEnoughWorkItemCallback(notEnough) }
-    val cardClicked1 = remember(cardClicked) { CardClickedWorkItemCallback(cardClicked) }
-    WorkItemCard(workItem, notFound1, notEnough1, cardClicked1, date)
+    val notFoundCallback = remember(notFound) { WorkItemNotFoundForwarder(notFound) }
+    val notEnoughCallback = remember(notEnough) { NotEnoughWorkItemCallback(notEnough) }
+    val cardClickedCallback = remember(cardClicked) { CardClickedWorkItemCallback(cardClicked) }
+    WorkItemCard(workItem, notFoundCallback, notEnoughCallback, cardClickedCallback, date)
 }

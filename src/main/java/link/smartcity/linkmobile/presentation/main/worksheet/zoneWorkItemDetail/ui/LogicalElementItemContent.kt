@@ -112,13 +112,13 @@ private fun logicalElementItemContent(
 
         // Counts only this element's tickets that are not CLOSED. For example, three tickets for
         // this element with one CLOSED gives a badge of "2".
-        val tempTickets = tickets.filter { it.taskExtraInfo.logicalElementId == element.id && it.state != TicketStatus.CLOSED }
+        val openTickets = tickets.filter { it.taskExtraInfo.logicalElementId == element.id && it.state != TicketStatus.CLOSED }
 
         // With no open tickets the badge is left out entirely rather than showing "0".
-        if (tempTickets.isNotEmpty()) {
+        if (openTickets.isNotEmpty()) {
             Text(
                 modifier = Modifier.padding(bottom = small_0),
-                text = tempTickets.size.toString(),
+                text = openTickets.size.toString(),
                 color = white,
                 style = BODY_REGULAR_TUNDORA,
                 textAlign = TextAlign.Center

@@ -1,6 +1,5 @@
 package link.smartcity.linkmobile.framework
 
-import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import dagger.hilt.android.HiltAndroidApp

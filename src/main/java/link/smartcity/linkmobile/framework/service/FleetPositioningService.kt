@@ -1,7 +1,6 @@
 package link.smartcity.linkmobile.framework.service
 
 import android.app.Notification
-import android.app.Service
 import android.content.Intent
 import android.content.res.Configuration
 import android.location.Location

@@ -3,7 +3,6 @@ package link.smartcity.linkmobile.framework.service
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint

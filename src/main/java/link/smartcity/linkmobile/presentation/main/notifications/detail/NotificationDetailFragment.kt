@@ -2,7 +2,6 @@ package link.smartcity.linkmobile.presentation.main.notifications.detail
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels

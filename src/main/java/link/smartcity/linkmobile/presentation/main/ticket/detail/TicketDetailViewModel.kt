@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import link.smartcity.linkmobile.presentation.common.UIState
 import link.smartcity.model.task_ticket.TicketStatus
 import link.smartcity.usecases.form.GetTicketFormUseCase
 import link.smartcity.usecases.inventory.GetLocationByLogicalElementIdUseCase

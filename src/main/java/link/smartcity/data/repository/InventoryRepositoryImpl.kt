@@ -20,13 +20,9 @@ class InventoryRepositoryImpl @Inject constructor(
         itineraryCode: String
     ): File? {
 
-        // Reads from disk only when a GeoJSON file for this itineraryCode is present; otherwise
-        // the file for this code is downloaded.
-        return if (localDeviceFileDataSource.hasGeoJSONFiles("inventory") &&
-            localDeviceFileDataSource.getGeoJSONFile(itineraryCode, "inventory")?.exists() == true
-        ) {
-            localDeviceFileDataSource.getGeoJSONFile(itineraryCode, "inventory")
-        } else {
+        // Reads from disk when a GeoJSON file for this itineraryCode is present (getGeoJSONFile
+        // gives null otherwise); else the file for this code is downloaded.
+        return localDeviceFileDataSource.getGeoJSONFile(itineraryCode, "inventory") ?: run {
             val rawGeoJSON =
                 remoteInventoryDataSource.getLocationsGeoJSON(organizationId, itineraryCode)
 

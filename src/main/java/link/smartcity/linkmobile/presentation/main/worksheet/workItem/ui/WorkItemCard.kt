@@ -124,14 +124,11 @@ fun TreatmentWorkItemCardScreen(
                 horizontalAlignment = Alignment.End
             ) {
                 // Every state other than IN_PROGRESS falls back to this grey not-started label.
-                val color = remember { mutableStateOf(slateGray) }
-                val text = remember { mutableStateOf(R.string.not_started) }
+                val color = remember(workItem.state) { mutableStateOf(slateGray) }
+                val text = remember(workItem.state) { mutableStateOf(R.string.not_started) }
                 if (workItem.state == WorkItemStatus.IN_PROGRESS) {
                     color.value = mySin
                     text.value = R.string.in_progress_status
-                } else {
-                    color.value = slateGray
-                    text.value = R.string.not_started
                 }
                 // The label and its colour are read after the IN_PROGRESS check, so an in-progress
                 // item draws in mySin with the in-progress text on this pass.
@@ -194,14 +191,11 @@ fun ZoneWorkItemCardScreen(
             ) {
                 // Same status rule as the treatment card: anything but IN_PROGRESS keeps the grey
                 // not-started label.
-                val color = remember { mutableStateOf(slateGray) }
-                val text = remember { mutableStateOf(R.string.not_started) }
+                val color = remember(workItem.state) { mutableStateOf(slateGray) }
+                val text = remember(workItem.state) { mutableStateOf(R.string.not_started) }
                 if (workItem.state == WorkItemStatus.IN_PROGRESS) {
                     color.value = mySin
                     text.value = R.string.in_progress_status
-                } else {
-                    color.value = slateGray
-                    text.value = R.string.not_started
                 }
                 TextLabel(text = stringResource(text.value), backgroundColor = color.value)
                 Spacer(Modifier.height(small_100))
@@ -255,14 +249,11 @@ fun LocationWorkItemCardScreen(
             ) {
                 // Same status rule as the other cards: anything but IN_PROGRESS keeps the grey
                 // not-started label.
-                val color = remember { mutableStateOf(slateGray) }
-                val text = remember { mutableStateOf(R.string.not_started) }
+                val color = remember(workItem.state) { mutableStateOf(slateGray) }
+                val text = remember(workItem.state) { mutableStateOf(R.string.not_started) }
                 if (workItem.state == WorkItemStatus.IN_PROGRESS) {
                     color.value = mySin
                     text.value = R.string.in_progress_status
-                } else {
-                    color.value = slateGray
-                    text.value = R.string.not_started
                 }
                 TextLabel(text = stringResource(text.value), backgroundColor = color.value)
                 Spacer(Modifier.height(small_100))

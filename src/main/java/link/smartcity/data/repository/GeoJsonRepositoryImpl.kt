@@ -20,9 +20,8 @@ class GeoJsonRepositoryImpl
     override suspend fun getZoneGeoJson(organizationId: Int, worksheetId: Int): List<File> {
         val files = mutableListOf<File>()
 
-        // Zones are downloaded only when no stored file exists for any of the three types. If one
-        // type is present, nothing is fetched, so zones of other types missing on disk stay
-        // missing.
+        // With no stored file of any of the three types, every zone item's file is downloaded.
+        // Otherwise only a zone item that has no stored file yet is fetched.
         if(!deviceFileDataSource.hasGeoJSONFiles("district") && !deviceFileDataSource.hasGeoJSONFiles("neighborhood")  && !deviceFileDataSource.hasGeoJSONFiles("customzone")){
             val worksheet = localWorksheetDataSource.getWorksheetById(worksheetId = worksheetId)
             val workItems = worksheet.workItems
@@ -62,6 +61,9 @@ class GeoJsonRepositoryImpl
                         is ControlUnit.CUSTOM_ZONE -> "customzone"
                         else -> ""
                     }
+                if (type.isNotEmpty() && deviceFileDataSource.getGeoJSONFile(item.id.toString(), type) == null) {
+                    deviceFileDataSource.saveGeoJSONFile(item.id.toString(), type, remoteGeoJsonDataSource.zoneGeoJson(organizationId, type, item.hierarchy.unitCode))
+                }
                 deviceFileDataSource.getGeoJSONFile(item.id.toString(), type)?.let { files.add(it) }
             }
         }

@@ -2,7 +2,6 @@ package link.smartcity.usecases.fleet_positioning
 
 import javax.inject.Inject
 
-import link.smartcity.model.fleet_positioning.FleetPosition
 import link.smartcity.repository.FleetPositionRepository
 
 class DeleteAllFleetPositionsUseCase @Inject constructor(
@@ -10,9 +9,9 @@ class DeleteAllFleetPositionsUseCase @Inject constructor(
 ) {
 
     /**
-     * Returns the repository's list of fleet positions without changing it.
+     * Clears every stored fleet position.
      */
-    suspend operator fun invoke(): List<FleetPosition> {
-        return fleetPositionRepository.getAllFleetPositions()
+    suspend operator fun invoke() {
+        fleetPositionRepository.deleteAllFleetPositions()
     }
 }

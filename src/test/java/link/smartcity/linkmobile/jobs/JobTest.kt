@@ -8,12 +8,17 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.runBlocking
 import link.smartcity.linkmobile.framework.db.LinkMobileDatabase
 import link.smartcity.linkmobile.framework.di.RoomModule
 import link.smartcity.linkmobile.framework.local.DataStoreUserDataSourceImpl
 import link.smartcity.stubs.run.AppHost
 import org.junit.Before
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import kotlin.concurrent.thread
 
 /** A job run from the launcher against the replacement server, on a freshly installed app. */
@@ -52,6 +57,16 @@ abstract class JobTest : AppHost() {
     protected fun takePicture(formText: String) {
         check((1..3).any { play("click Take picture"); waitFor(5_000) { find(formText) == null } }) { "the camera screen did not open" }
         play("click Take picture")
+    }
+
+    /** A photo of a QR code holding [text], for the camera step. */
+    protected fun qrPhoto(text: String): String {
+        val qr = File.createTempFile("qrcode", ".png").apply { deleteOnExit() }
+        val bits = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (bits[x, y]) 0 else 0xFFFFFF)
+        ImageIO.write(image, "png", qr)
+        return qr.path
     }
 
     /** Reads the app's database as it stands (off the main thread, as Room requires). */

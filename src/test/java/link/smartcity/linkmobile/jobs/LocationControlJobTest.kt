@@ -1,5 +1,8 @@
 package link.smartcity.linkmobile.jobs
 
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import link.smartcity.linkmobile.framework.common.formatToUITime
+import link.smartcity.model.map.WorksheetMap
 import link.smartcity.model.worksheet.WorkItemStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,5 +25,13 @@ class LocationControlJobTest : JobTest() {
         assertEquals("closed", server.statusChanges.single { it.workItemId == 104 }.status)
         assertEquals(WorkItemStatus.CLOSED, item().status)
         assertNull(find("LOC-005"))
+    }
+
+    @Test
+    fun aStartedLocationItemShowsItsStartTimeOnTheMap() {
+        launchApp(); logIn()
+        play("click LOC-005", "wait Market square point", "click Start control", "wait Point state", "back", "wait LOC-005", "click LOC-005", "wait Market square point")
+        val point = mapOnScreen().style!!.getSource(WorksheetMap.getWorkItemResource("SOURCE_LOCATION_CONTROL", 104)) as GeoJsonSource
+        assertEquals(item().startDate!!.formatToUITime(), point.features().single().getStringProperty(WorksheetMap.Properties.PROPERTY_TIME))
     }
 }

@@ -61,6 +61,8 @@ class TicketJobTest : JobTest() {
         logIn()
         searchOldTown()
         play("click \"Damaged bin\"", "wait \"Mark as viewed\"", "wait Baker Lane 12")
+        // The server sends it with no photos, and it is read back with none.
+        assertEquals(emptyList<String>(), onDatabase { it.ticketDao().getTickets() }.single { it.ticketUuid == "tk-0002" }.photos)
         play("click \"Mark as viewed\"")
         assertTrue(waitFor(5_000) { find("Mark as viewed") == null }) // "Viewed" now
         assertEquals(TicketStatus.REVIEWED, onDatabase { it.ticketDao().getTicketByUuid("tk-0002") }.ticketEntity.status)

@@ -61,6 +61,13 @@ class TreatmentControlJobTest : JobTest() {
     }
 
     @Test
+    fun aQRWhoseFirstWordIsTheUnitCodeMatches() {
+        launchApp(); logIn()
+        startControl()
+        play("click Take picture", "camera ${qrPhoto("R12-ORG 2024")}", "wait The QR code matches this control.")
+    }
+
+    @Test
     fun qrNotFoundGoesOnWithoutACodeAndAResumedStartSkipsTheQRStep() {
         launchApp(); logIn()
         startControl()

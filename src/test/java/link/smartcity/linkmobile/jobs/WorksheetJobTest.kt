@@ -11,11 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /** The worksheet tab: download, cards, status swipes, treatments layer, map style, itinerary code, new control. */
 class WorksheetJobTest : JobTest() {
@@ -144,15 +139,18 @@ class WorksheetJobTest : JobTest() {
 
     @Test
     fun aPhotographedItineraryQrOpensItsWorkItems() {
-        val qr = File.createTempFile("itinerary", ".png").apply { deleteOnExit() }
-        val bits = QRCodeWriter().encode("R12-ORG North route", BarcodeFormat.QR_CODE, 300, 300)
-        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (bits[x, y]) 0 else 0xFFFFFF)
-        ImageIO.write(image, "png", qr)
         launchApp()
         logIn()
         play("click Scan the QR code")
-        play("click Take picture", "camera ${qr.path}", "wait Itinerary controls", "wait North route")
+        play("click Take picture", "camera ${qrPhoto("R12-ORG North route")}", "wait Itinerary controls", "wait North route")
+    }
+
+    @Test
+    fun aSingleCodeEndingInALineBreakIsAWrongItineraryQr() {
+        launchApp()
+        logIn()
+        play("click Scan the QR code")
+        play("click Take picture", "camera ${qrPhoto("R12\n")}", "wait Wrong itinerary QR")
     }
 
     @Test

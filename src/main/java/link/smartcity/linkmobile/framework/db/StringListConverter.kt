@@ -3,12 +3,13 @@ package link.smartcity.linkmobile.framework.db
 import androidx.room.TypeConverter
 
 /**
- * Null stays null both ways. Elements must not contain commas, or they split on reading.
+ * Null stays null both ways, and an empty list is stored as "" and read back empty. Elements must
+ * not contain commas, or they split on reading.
  */
 class StringListConverter {
     @TypeConverter
     fun fromString(stringListString: String?): List<String>? {
-        return stringListString?.split(",")?.map { it }
+        return stringListString?.let { if (it.isEmpty()) emptyList() else it.split(",") }
     }
 
     @TypeConverter

@@ -35,9 +35,6 @@ class AndroidLocationDataSourceImpl(
     @SuppressLint("MissingPermission")
     override suspend fun getDeviceLocation(): Flow<LinkLocation> {
 
-        // The settings check finishes asynchronously. Its success listener reads locationCallback,
-        // which is only assigned once the returned flow starts being collected.
-        createLocationRequest()
         return createLocationCallBack()
     }
 
@@ -97,6 +94,9 @@ class AndroidLocationDataSourceImpl(
                 }
             }
         }
+        // The settings check starts once the callback is set, so its success listener, which
+        // registers locationCallback, finds it assigned.
+        createLocationRequest()
         // Keeps the flow open until the collector cancels, then unregisters the callback.
         awaitClose {
             fusedLocationClient.removeLocationUpdates(locationCallback)

@@ -81,7 +81,7 @@ fun TicketEntity.toDomain(): Ticket {
 
 fun TicketWithPhotos.toDomain(): Ticket {
     // Paths stored on the ticket are used unless related photo rows exist
-    var photoPaths = if (ticketEntity.photos?.first()?.isNotEmpty() == true) {
+    var photoPaths = if (ticketEntity.photos?.firstOrNull()?.isNotEmpty() == true) {
         // The stored list counts only if its first path is non-empty, so a list starting with ""
         // is treated as no photos.
         ticketEntity.photos

@@ -25,6 +25,7 @@ import com.mapbox.mapboxsdk.style.layers.PropertyFactory.textOffset
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import link.smartcity.linkmobile.R
+import link.smartcity.linkmobile.framework.common.formatToUITime
 import link.smartcity.model.location.Coordinates
 import link.smartcity.model.map.WorksheetMap
 import link.smartcity.model.worksheet.WorkItem
@@ -42,6 +43,8 @@ fun Style.drawLocationWorkItemPoint(
     // Point.fromLngLat takes longitude first.
     val featureSource =
         Feature.fromGeometry(Point.fromLngLat(coordinates.longitude, coordinates.latitude))
+    // The label's second line reads "time".
+    workItem.startDate?.let { featureSource.addStringProperty(WorksheetMap.Properties.PROPERTY_TIME, it.formatToUITime()) }
     features.add(featureSource)
 
     // If the drawable can't be loaded, no image is added and the icon layer has nothing to show.
@@ -83,7 +86,8 @@ fun Style.drawLocationWorkItemPoint(
 
 
     // The 0.1 scale on the newline keeps the gap between the two lines small. A finished item
-    // shows the localized reviewed text. Any other item shows the feature's "time" property.
+    // shows the localized reviewed text. Any other item shows the feature's "time" property, its
+    // start time once started.
     val format = format(
         formatEntry(
             workItem.hierarchy.unitCode,

@@ -21,10 +21,10 @@ interface FleetPositionDao {
     fun getAllFleetPositions(): List<FleetPositionEntity>
 
     /**
-     * With no ORDER BY, which row comes back is not fixed.
+     * With no ORDER BY, which row comes back is not fixed. Null when no row is stored.
      */
     @Query("SELECT * FROM fleetPositionTable LIMIT 1")
-    fun getOneFleetPosition(): FleetPositionEntity
+    fun getOneFleetPosition(): FleetPositionEntity?
 
     /**
      * Matches the row by its primary key, recordId.

@@ -38,12 +38,12 @@ class ItineraryQRViewModel @Inject constructor(
     private fun isValidQr(code: String): Boolean {
         return  code.trim().split(' ').size > 1 ||
                 code.trim().split('-').size > 1 ||
-                code.lines().size > 1
+                code.trim().lines().size > 1
     }
 
     private fun getParserCode(code :String) = when{
         code.trim().split(' ').size > 1 -> code.trim().split(' ').first()
-        code.lines().size > 1 ->  code.lines().first()
+        code.trim().lines().size > 1 ->  code.trim().lines().first()
         else-> code.split('-').first()
      }
 

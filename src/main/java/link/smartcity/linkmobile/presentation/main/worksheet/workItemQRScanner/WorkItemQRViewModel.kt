@@ -74,7 +74,7 @@ class WorkItemQRViewModel @Inject constructor(
 
     // The QR is valid when any of the candidate prefixes equals the unit code
     private fun isValidQr(workItem: WorkItem, scanCode: String): Boolean {
-        val firstWordInScanCodeBySplit = scanCode.split(*charArrayOf()).first()
+        val firstWordInScanCodeBySplit = scanCode.split(' ').first()
         val firstWordInScanCodeByLine = scanCode.lines().first()
 
         return firstWordInScanCodeBySplit == workItem.hierarchy.unitCode

@@ -144,6 +144,8 @@ class ZoneViewModel @Inject constructor(
                 _zoneCardState.value =
                     ZoneCardState.ShowZoneCard(workItem = workItem, date = worksheetDate)
             } catch (e: Exception) {
+                // The card has no error view: the screen's load error dialog shows instead.
+                _zoneMapState.value = ZoneMapState.OnError
             }
         }
     }

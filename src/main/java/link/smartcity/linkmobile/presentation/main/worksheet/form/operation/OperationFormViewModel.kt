@@ -104,8 +104,9 @@ class OperationFormViewModel @Inject constructor(
                     OperationFormState.Content(workItem, selectedOptions, geoCoding)
 
             } catch (exception: Exception) {
-                // On failure the state stays Loading, because only a log is written.
+                // The error dialog shows, and closing it fetches the blocks again.
                 Log.e(this.javaClass.name, "Exception fetchBlocks(): ${exception.message}")
+                _operationFormState.value = OperationFormState.OnOperationFinished(false)
             }
         }
     }
